@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.SeekBar;
+
+import ly.img.android.ui.widgets.HorizontalListView;
+
+/**
+ * Shows a horizontal list of filters and a seek bar to change the filter intensity.
+ */
+public class FilterToolView extends ToolPanel implements ItemListAdapter.OnItemSelectedListener<FilterItem>, SeekBar.OnSeekBarChangeListener {
+  public static final int layoutResource = RLayout.imgly_tool_view_filter_config;
+  public SeekBar intensitySeekBar;
+  public FilterTool filterOperator;
+  public HorizontalListView filterList;
+
+  @Override
+  public int getLayoutResource() {
+    return layoutResource;
+  }
+
+  @Override
+  public void onAttached(Context context, View view, AbstractToolView operator) {
+    Tracker.getInstance().trackScreen("FilterTool");
+    this.filterList = (HorizontalListView) view.findViewById(RId.filterList);
+    this.intensitySeekBar = (SeekBar) view.findViewById(RId.intensitySeekBar);
+
+    this.filterOperator = (FilterTool) operator;
+
+    ItemListAdapter adapter = new LayoutItemAdapter<>(context, RLayout.imgly_list_item_filter);
+    adapter.setItems(FilterRegistry.getFilters());
+    adapter.setOnItemSelectedListener(this);
+    this.filterList.setAdapter(adapter);
+
+    this.intensitySeekBar.setMax(255);
+    this.intensitySeekBar.setOnSeekBarChangeListener(this);
+  }
+
+  @Override
+  public void onDetached() {
+  }
+
+  @Override
+  public void onProgressChanged(SeekBar seekBar, int newProgress, boolean hasChangedByUser) {
+    filterOperator.setIntensity(((float) newProgress) / 255f);
+  }
+
+  @Override
+  public void onStartTrackingTouch(SeekBar seekBar) {
+  }
+
+  @Override
+  public void onStopTrackingTouch(SeekBar seekBar) {
+  }
+
+  @Override
+  public void onItemSelected(FilterItem selected) {
+    filterOperator.setFilter(selected);
+    Tracker.getInstance().trackLabeledEvent("ImageEdit", "Change filter", selected.getName());
+  }
+
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.CharacterCodingException;
+import java.nio.charset.CharsetDecoder;
+import java.nio.charset.CharsetEncoder;
+import java.util.ArrayList;
+import java.util.List;
+
+public class MessageBuilder {
+    /**
+     * Type 2 collects raw bytes. Every other type byte is decoded as text.
+     */
+    public static Accumulator create(byte type) {
+        switch (type) {
+            case (byte) 2:
+                return new ByteArrayAccumulator();
+            default:
+                return new TextAccumulator();
+        }
+    }
+
+    interface Accumulator {
+        boolean accept(byte[] bArr);
+
+        PayloadMessage finish();
+    }
+
+    /**
+     * Keeps the chunks until finish and then copies them once into one array of the summed length.
+     * For example, chunks of 3 and 5 bytes give one 8-byte array.
+     */
+    static class ByteArrayAccumulator implements Accumulator {
+        public List<byte[]> chunks;
+        public int totalLength = 0;
+
+        public ByteArrayAccumulator() {
+            this.chunks = new ArrayList<>();
+        }
+
+        @Override
+        public boolean accept(byte[] chunk) {
+            this.chunks.add(chunk);
+            this.totalLength += chunk.length;
+            return true;
+        }
+
+        @Override
+        public PayloadMessage finish() {
+            byte[] buffer = new byte[this.totalLength];
+            int i = 0;
+            for (int i2 = 0; i2 < this.chunks.size(); i2++) {
+                byte[] chunk = this.chunks.get(i2);
+                System.arraycopy(chunk, 0, buffer, i, chunk.length);
+                i += chunk.length;
+            }
+            return new PayloadMessage(buffer);
+        }
+    }
+
+    static class TextAccumulator implements Accumulator {
+        /**
+         * Charset coders keep state between calls, so each thread gets its own instance.
+         */
+        public static ThreadLocal<CharsetDecoder> decoder = new DecoderHolder();
+        public static ThreadLocal<CharsetEncoder> encoder = new EncoderHolder();
+        public ByteBuffer pendingBuffer;
+        public StringBuilder text = new StringBuilder();
+
+        public TextAccumulator() {
+        }
+
+        public final String decodeUtf8(byte[] bytes) {
+            try {
+                return decoder.get().decode(ByteBuffer.wrap(bytes)).toString();
+            } catch (CharacterCodingException unused) {
+                return null;
+            }
+        }
+
+        @Override
+        public boolean accept(byte[] chunk) {
+            String decoded = decodeUtf8(chunk);
+            if (decoded == null) {
+                return false;
+            }
+            this.text.append(decoded);
+            return true;
+        }
+
+        @Override
+        public PayloadMessage finish() {
+            // A non-null pendingBuffer gives null instead of a message.
+            if (this.pendingBuffer != null) {
+                return null;
+            }
+            return new PayloadMessage(this.text.toString());
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the component provider this holder carries.
+ */
+public interface ProviderHolder {
+    ComponentProvider<ProvidedComponent> getProvider();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public class ProviderHolder2 {
+
+    // A reference to the provider.
+    public final Object mProvider;
+
+    /**
+     * No null check; a null provider is stored and returned as is.
+     */
+    public ProviderHolder2(Object provider) {
+        // Set up the instance fields.
+        mProvider = provider;
+    }
+
+    // Called to get the value of mProvider.
+    public Object getProvider() {
+        return mProvider;
+    }
+
+}

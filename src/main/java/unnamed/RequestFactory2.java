@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Has a single factory method. How times, name and options are used is left to the implementation.
+ */
+public interface RequestFactory2
+{
+	Response create(Request request, int times, String name, Options options);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public class ZoomQuicknessFilter extends ShaderTransition {
+
+  public final String prefix = "";
+  public final String quicknessUniform = prefix + "zoom_quickness";
+
+  public ZoomQuicknessFilter() {
+    // 35632 is GL_FRAGMENT_SHADER
+    addShaderSources(new String[]{"transitions/eee.glsl", "transitions/yy.glsl"}, 35632);
+  }
+
+  /**
+   * Sets the zoom quickness uniform.
+   *
+   * @param quickness the new quickness
+   */
+  public void setQuickness(float quickness) {
+    setFloat("zoom_quickness", quickness);
+  }
+
+  @Override
+  public void onProgramCreated(int programId) {
+    super.onProgramCreated(programId);
+
+    addUniform("zoom_quickness", true);
+
+    bindUniforms(programId);
+  }
+}
