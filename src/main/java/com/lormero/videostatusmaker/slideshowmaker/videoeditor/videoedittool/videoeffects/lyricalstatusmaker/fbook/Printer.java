@@ -114,7 +114,7 @@ public class Printer extends BaseActivity implements DragCallback {
         // advance.
         int[] holder = {nextStep};
         // if this tip has not been shown before
-        if (!tipTitle.equals(Settings.getSetting(tipTitle))) {
+        if (!tipTitle.equals(Settings.getValue(tipTitle))) {
             Settings.setSetting(tipTitle, tipTitle);
             Handler handler = new Handler();
             handler.postDelayed(new ShowTipRunnable(this, activity, anchorView, tipTitle, tipDesct, holder), 100);
