@@ -29,7 +29,7 @@ public abstract class AbstractToolView extends ToolEntry {
     }
 
     public void revertState() {
-        Tracker.getInstance().trackEvent("Interface", "Revert state");
+        StatisticTracker.getInstance().trackEvent("Interface", "Revert state");
     }
 
     public void attach(ViewGroup toolbar, EditorPreview preview) {

@@ -74,7 +74,7 @@ public class AdjustPanel extends EditPanel
         super.close(flag);
         if (!flag)
             return;
-        List<ImageFilter> list = new ArrayList<>();
+        List<AbstractOperator> list = new ArrayList<>();
         if (brightness != null)
             list.add(brightness);
         if (exposure != null)
@@ -280,7 +280,7 @@ public class AdjustPanel extends EditPanel
             } else
             {
                 value1Text.setText(String.valueOf(opacity.getOpacity()));
-                bar1.setProgress((int)((float)bar1.getMax() * opacity.getOpacity() / 100F));
+                bar1.setProgress((int)((float)bar1.getMax() * opacity.getOpacity()));
                 return;
             }
 

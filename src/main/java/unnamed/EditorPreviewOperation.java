@@ -8,10 +8,10 @@ public class EditorPreviewOperation extends EditorOperation {
 
     @Override
     public boolean execute() {
-        // Works only when isCancelled() is true; otherwise returns true untouched.
-        if (isCancelled()) {
+        // A cancelled run returns true untouched.
+        if (!isCancelled()) {
             EditorPreview preview = getEditor();
-            Operation.ImageShape shape = lookupResult();
+            Operation.ImageResult shape = lookupResult();
             Operation.BitmapResult result = getResult();
             // Clears first so bitmaps from an earlier run are not posted again.
             result.clear();
@@ -21,8 +21,8 @@ public class EditorPreviewOperation extends EditorOperation {
                     // the shape's bitmaps.
                     result.setBitmap(shape.getBitmap().copy(Bitmap.Config.ARGB_8888, false));
                 }
-                if (shape.hasOverlay()) {
-                    result.setOverlay(shape.getOverlay().copy(Bitmap.Config.ARGB_8888, false), shape.getOverlayBounds());
+                if (shape.hasRegion()) {
+                    result.setBitmapRegion(shape.getRegionBitmap().copy(Bitmap.Config.ARGB_8888, false), shape.getRegionRect());
                 }
                 // Nothing is posted when no shape is found.
                 preview.post(new PreviewResultRunnable(this, preview, result));

@@ -4,13 +4,15 @@ import android.content.Context;
 import android.view.View;
 import android.widget.SeekBar;
 
+import com.lormero.videostatusmaker.slideshowmaker.videoeditor.videoedittool.videoeffects.lyricalstatusmaker.R;
+
 import ly.img.android.ui.widgets.HorizontalListView;
 
 /**
  * Shows a horizontal list of filters and a seek bar to change the filter intensity.
  */
 public class FilterToolView extends ToolPanel implements ItemListAdapter.OnItemSelectedListener<FilterItem>, SeekBar.OnSeekBarChangeListener {
-  public static final int layoutResource = RLayout.imgly_tool_view_filter_config;
+  public static final int layoutResource = R.layout.imgly_tool_view_filter_config;
   public SeekBar intensitySeekBar;
   public FilterTool filterOperator;
   public HorizontalListView filterList;
@@ -22,13 +24,13 @@ public class FilterToolView extends ToolPanel implements ItemListAdapter.OnItemS
 
   @Override
   public void onAttached(Context context, View view, AbstractToolView operator) {
-    Tracker.getInstance().trackScreen("FilterTool");
-    this.filterList = (HorizontalListView) view.findViewById(RId.filterList);
-    this.intensitySeekBar = (SeekBar) view.findViewById(RId.intensitySeekBar);
+    StatisticTracker.getInstance().trackScreen("FilterTool");
+    this.filterList = (HorizontalListView) view.findViewById(R.id.filterList);
+    this.intensitySeekBar = (SeekBar) view.findViewById(R.id.intensitySeekBar);
 
     this.filterOperator = (FilterTool) operator;
 
-    ItemListAdapter adapter = new LayoutItemAdapter<>(context, RLayout.imgly_list_item_filter);
+    ItemListAdapter adapter = new LayoutItemAdapter<>(context, R.layout.imgly_list_item_filter);
     adapter.setItems(FilterRegistry.getFilters());
     adapter.setOnItemSelectedListener(this);
     this.filterList.setAdapter(adapter);
@@ -57,7 +59,7 @@ public class FilterToolView extends ToolPanel implements ItemListAdapter.OnItemS
   @Override
   public void onItemSelected(FilterItem selected) {
     filterOperator.setFilter(selected);
-    Tracker.getInstance().trackLabeledEvent("ImageEdit", "Change filter", selected.getName());
+    StatisticTracker.getInstance().trackLabeledEvent("ImageEdit", "Change filter", selected.getName());
   }
 
 }

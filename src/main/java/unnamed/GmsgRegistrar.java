@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.gms.ads.internal.gmsg.zzf;
 
+import java.util.function.Consumer;
+
 /**
  * Registers the two message handlers on an ad web view. Any other target throws
  * ClassCastException.

@@ -6,7 +6,7 @@ import android.os.Parcel;
 /**
  * Caller side of the instream ad callback. The codes 1 and 2 must match the receiving stub.
  */
-public final class InstreamAdCallbackProxy extends BinderProxyBase implements IInstreamAdCallback {
+public final class InstreamAdCallbackProxy extends BinderProxyBase implements InstreamAdCallback {
     public InstreamAdCallbackProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.instream.client.IInstreamAdCallback");
     }

@@ -6,7 +6,7 @@ import android.os.IInterface;
 /**
  * Binder stub for the measurement manager interface.
  */
-public abstract class MeasurementManagerStub extends BaseBinder implements MeasurementManagerInterface {
+public abstract class MeasurementManagerStub extends BinderStub implements MeasurementManagerInterface {
   /**
    * Convert a IBinder object into an {@link MeasurementManagerInterface} interface.
    *

@@ -42,7 +42,13 @@ public abstract class Operation implements Comparable<Operation> {
 
         Bitmap getBitmap();
 
-        Rect getRegion();
+        boolean hasBitmap();
+
+        Rect getRegionRect();
+
+        Bitmap getRegionBitmap();
+
+        boolean hasRegion();
 
         boolean isValid();
 
@@ -56,6 +62,8 @@ public abstract class Operation implements Comparable<Operation> {
         void setBitmap(Bitmap bitmap);
 
         void setBitmapRegion(Bitmap bitmap, Rect region);
+
+        void clear();
 
         void recycle();
 

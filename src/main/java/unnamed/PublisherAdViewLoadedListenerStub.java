@@ -27,7 +27,7 @@ public abstract class PublisherAdViewLoadedListenerStub extends BinderStub imple
         // Other codes return false.
         switch (i) {
             case 1:
-                onAdViewLoaded(PublisherAdViewBinder.fromBinder(parcel.readStrongBinder()), ObjectWrapperBinder.Stub.asInterface(parcel.readStrongBinder()));
+                onAdViewLoaded(PublisherAdViewBinder.fromBinder(parcel.readStrongBinder()), ObjectWrapperApi.Stub.asInterface(parcel.readStrongBinder()));
                 parcel2.writeNoException();
                 return true;
             default:

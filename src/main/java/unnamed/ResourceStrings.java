@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
+import com.lormero.videostatusmaker.slideshowmaker.videoeditor.videoedittool.videoeffects.lyricalstatusmaker.R;
+
 public class ResourceStrings {
     public final Resources resources;
     public final String resourcePackage;
@@ -12,7 +14,7 @@ public class ResourceStrings {
         this.resources = context.getResources();
         // The package is taken from a known string resource, so later name lookups search that
         // same package.
-        this.resourcePackage = this.resources.getResourcePackageName(CommonStrings.common_google_play_services_unknown_issue);
+        this.resourcePackage = this.resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue);
     }
 
     public String getString(String str) {

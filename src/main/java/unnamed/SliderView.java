@@ -7,6 +7,8 @@ import android.graphics.PorterDuff;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.lormero.videostatusmaker.slideshowmaker.videoeditor.videoedittool.videoeffects.lyricalstatusmaker.R;
+
 /**
  * Base class for slider classes
  */
@@ -183,8 +185,8 @@ public abstract class SliderView extends View {
      * Redraw the slider after updating dimensions
      */
     public void updateDimensions() {
-        handleRadius = getDimension(Dimens.default_slider_handler_radius);
-        trackHeight = getDimension(Dimens.default_slider_bar_height);
+        handleRadius = getDimension(R.dimen.default_slider_handler_radius);
+        trackHeight = getDimension(R.dimen.default_slider_bar_height);
         // The track starts at the handle radius, matching the range where the handle centre can
         // move.
         trackLeft = handleRadius;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A task that forwards {@link #run()} to its target.
  */
-public final class TargetRunnable implements RunnableTask {
+public final class TargetRunnable implements Runnable {
     public final TaskTarget target;
 
     public TargetRunnable(TaskTarget target) {

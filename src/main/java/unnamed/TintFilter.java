@@ -39,7 +39,7 @@ public class TintFilter extends AbstractOperator {
 
     @Override
     public void exec() {
-        FilterContext context = this.mContext;
+        ProcessingContext context = this.mContext;
         context.bindOutputTexture(context.getOutputTextureId());
         // The program is created on the first exec, not in the constructor, and reused afterwards.
         if (this.filter == null) {

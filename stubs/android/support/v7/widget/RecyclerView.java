@@ -167,6 +167,7 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
+        activeListener = null;
         for (OnItemTouchListener l : touchListeners) {
             if (l.onInterceptTouchEvent(this, e)) {
                 activeListener = l;
@@ -178,15 +179,15 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent e) {
-        if (activeListener == null && !onInterceptTouchEvent(e)) {
+        if (activeListener != null) {
+            activeListener.onTouchEvent(this, e);
+        } else if (!onInterceptTouchEvent(e)) {
             return super.onTouchEvent(e);
         }
-        OnItemTouchListener l = activeListener;
         int action = e.getActionMasked();
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             activeListener = null;
         }
-        l.onTouchEvent(this, e);
         return true;
     }
 
@@ -237,7 +238,7 @@ public class RecyclerView extends ViewGroup {
         int spanCount = 1;
     }
 
-    /** Sees a gesture before the item views; once it intercepts, it gets the rest of the gesture. */
+    /** Sees each event before the item views; once it intercepts one (handling it there), it gets the rest. */
     public interface OnItemTouchListener {
         boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e);
 

@@ -41,7 +41,11 @@ public class ItemTouchHelper implements RecyclerView.OnItemTouchListener {
 
     @Override
     public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
-        return dragged != null;
+        if (dragged == null) {
+            return false;
+        }
+        onTouchEvent(rv, e);
+        return true;
     }
 
     @Override

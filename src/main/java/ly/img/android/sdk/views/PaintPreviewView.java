@@ -122,11 +122,11 @@ public class PaintPreviewView
     // The amount the padding overlaps the image, in bitmap pixels, is cut from the source so it
     // matches the clamped destination. For example, paddingLeft 20 and imageRect.left 10 give
     // cropLeft 20 at ratio 2.
-    int cropLeft = Math.round((this.paddingLeft - this.imageRect.left) * ratio);
-    int cropTop = Math.round((this.paddingTop - this.imageRect.top) * ratio);
+    int cropLeft = Math.max(0, Math.round((this.paddingLeft - this.imageRect.left) * ratio));
+    int cropTop = Math.max(0, Math.round((this.paddingTop - this.imageRect.top) * ratio));
     
-    int cropRight = Math.round((this.paddingRight - (newWidth - this.imageRect.right)) * ratio);
-    int cropBottom = Math.round((this.paddingBottom - (newHeight - this.imageRect.bottom)) * ratio);
+    int cropRight = Math.max(0, Math.round((this.paddingRight - (newWidth - this.imageRect.right)) * ratio));
+    int cropBottom = Math.max(0, Math.round((this.paddingBottom - (newHeight - this.imageRect.bottom)) * ratio));
     
     left = this.imageBounds.left;
     top = this.imageBounds.top;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An ad of some placement type. */
+public interface AdAdapter {
+    AdPlacementType getPlacementType();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The format of an ad slot.
+ */
+public enum AdConfig {
+    BANNER
+}

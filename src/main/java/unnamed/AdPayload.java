@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Data an ad hands to its remote listener.
+ */
+public class AdPayload {
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+/**
+ * Loads ads for one placement: runs an {@link AdRequestTask} off the main thread and tells its
+ * listener (on that thread) of the response content or the error.
+ */
+public class AdRequestController {
+    /** Hears about each request that starts a new session, with its params. */
+    public interface RequestListener {
+        void onRequest(AdRequestController controller, Map<String, String> params);
+    }
+
+    public static RequestListener requestListener;
+    static final Executor EXECUTOR = Executors.newSingleThreadExecutor();
+    final Context context;
+    final String placementId;
+    final AdRequestManager requestManager;
+    final AdRequestManager.Callback listener;
+    Map<String, String> requestParams;
+    String requestUrl;
+    boolean sessionStarted;
+
+    public AdRequestController(Context context, String placementId, AdRequestManager requestManager, AdRequestManager.Callback listener) {
+        this.context = context.getApplicationContext();
+        this.placementId = placementId;
+        this.requestManager = requestManager;
+        this.listener = listener;
+    }
+
+    /** Only the first load of this controller starts a new session. */
+    public void loadAd(AdRequestParams params) {
+        EXECUTOR.execute(new AdRequestTask(this, params, !sessionStarted));
+        sessionStarted = true;
+    }
+
+    public static Context getContext(AdRequestController c) {
+        return c.context;
+    }
+
+    public static void reportError(AdRequestController c, AdErrorWrapper error) {
+        c.listener.onError(error);
+    }
+
+    public static void handleResponse(AdRequestController c, String content) {
+        c.listener.onResponse(content);
+    }
+
+    public static RequestListener getRequestListener() {
+        return requestListener;
+    }
+
+    public static void setRequestParams(AdRequestController c, Map<String, String> params) {
+        c.requestParams = params;
+    }
+
+    public static Map<String, String> getRequestParams(AdRequestController c) {
+        return c.requestParams;
+    }
+
+    public static void setRequestUrl(AdRequestController c, String url) {
+        c.requestUrl = url;
+    }
+
+    public static AdRequestManager getRequestManager(AdRequestController c) {
+        return c.requestManager;
+    }
+
+    public static String getPlacementId(AdRequestController c) {
+        return c.placementId;
+    }
+
+    public static AdRequestManager.Callback getResponseCallback(AdRequestController c) {
+        return c.listener;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Ad layouts a request can ask for. */
+public enum AdTemplate {
+    NATIVE_250,
+    NATIVE_UNKNOWN,
+    NATIVE_BANNER,
+    BANNER,
+    INTERSTITIAL,
+    REWARDED_VIDEO
+}

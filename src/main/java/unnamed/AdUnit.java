@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An ad that events are reported for.
+ */
+public interface AdUnit {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a data holder of the ads internals.
+ */
+public @interface AdsMarker {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * The advertising ID service, reached over a binder.
+ */
+public interface AdvertisingIdService extends IInterface {
+}

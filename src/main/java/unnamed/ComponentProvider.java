@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Provides components of type T.
+ */
+public interface ComponentProvider<T> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item a RequestDispatcher hands to its target.
+ */
+public interface DispatchItem {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Kept by a request for its failures.
+ */
+public interface ErrorCallback {
+}

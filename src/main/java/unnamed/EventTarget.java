@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Receives named events with JSON data.
+ */
+public interface EventTarget {
+    void onEventWithData(String event, JSONObject data);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The wire type of a message field.
+ */
+public interface FieldType {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a track's format (its MIME type) from a read.
+ */
+public class FormatHolder {
+    public String format;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a class of the Play services helpers.
+ */
+public @interface GmsComponent {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.android.gms.ads.internal.gmsg.zzu;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The gmsg handlers of an ad web view, by message path.
+ */
+public class GmsgHandlerRegistry {
+    public final Map<String, List<zzu<?>>> handlers = new HashMap<>();
+
+    public synchronized void register(String path, zzu<?> handler) {
+        handlers.computeIfAbsent(path, p -> new ArrayList<>()).add(handler);
+    }
+
+    public synchronized void unregister(String path, zzu<?> handler) {
+        List<zzu<?>> list = handlers.get(path);
+        if (list != null) {
+            list.remove(handler);
+        }
+    }
+}

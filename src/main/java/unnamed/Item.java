@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry kept in an EntryStore.
+ */
+public interface Item {
+}

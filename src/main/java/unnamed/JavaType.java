@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The Java type a message field maps to.
+ */
+public interface JavaType {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives text messages.
+ */
+public interface MessageTarget {
+    void onMessage(String message);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A message that can still be changed.
+ */
+public interface MutableProtoMessage {
+}

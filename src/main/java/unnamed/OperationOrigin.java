@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Who started an operation.
+ */
+public enum OperationOrigin {
+    USER
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Options of a Request.
+ */
+public interface Options {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The priority of a PrioritizedItem.
+ */
+public interface Priority {
+}

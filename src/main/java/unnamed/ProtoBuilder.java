@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Builds a message.
+ */
+public interface ProtoBuilder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A built message.
+ */
+public interface ProtoMessage {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A component a ComponentProvider provides.
+ */
+public interface ProvidedComponent {
+}

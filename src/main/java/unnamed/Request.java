@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A request a RequestFactory2 answers.
+ */
+public interface Request {
+}

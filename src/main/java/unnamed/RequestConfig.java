@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Settings a RequestFactory applies to its requests.
+ */
+public interface RequestConfig {
+}

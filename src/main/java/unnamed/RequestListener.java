@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told about image load requests.
+ */
+public interface RequestListener {
+}

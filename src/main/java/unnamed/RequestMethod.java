@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The HTTP method of a request.
+ */
+public interface RequestMethod {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The current state an EntryStore holds.
+ */
+public interface Snapshot {
+}

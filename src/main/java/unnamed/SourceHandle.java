@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The source behind a MediaSource.
+ */
+public interface SourceHandle {
+}

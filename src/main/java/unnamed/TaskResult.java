@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result of a service task.
+ */
+public interface TaskResult<T> {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Work that a TargetRunnable starts.
+ */
+public interface TaskTarget {
+    void runTask();
+}

@@ -1,0 +1,49 @@
+package ly.img.android.ui.activities;
+
+import static org.junit.Assert.*;
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.lormero.videostatusmaker.slideshowmaker.videoeditor.videoedittool.videoeffects.lyricalstatusmaker.R;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhotoEditorActivityTest {
+    static PhotoEditorActivity open() {
+        Intent intent = new Intent().putExtra(PhotoEditorActivity.EXTRA_IMAGE_PATH,
+                new File("src/main/res/drawable/imgly_filter_preview_photo.png").getAbsolutePath());
+        return Robolectric.buildActivity(PhotoEditorActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void saveReturnsNewFileAndCancelReturnsCanceled() {
+        PhotoEditorActivity editor = open();
+        editor.findViewById(R.id.imgly_save).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        File saved = new File(shadowOf(editor).getResultIntent().getStringExtra(CameraPreviewActivity.Rh));
+        assertTrue(saved.length() > 0);
+        assertTrue(editor.isFinishing());
+
+        editor = open();
+        editor.findViewById(R.id.imgly_cancel).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(editor).getResultCode());
+        assertTrue(editor.isFinishing());
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("StatisticTracker");
+        assertEquals("Interface: Do cancel image", logs.get(logs.size() - 1).msg);
+    }
+}

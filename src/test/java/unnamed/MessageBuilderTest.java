@@ -1,0 +1,25 @@
+package unnamed;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageBuilderTest {
+    @Test
+    public void joinsBytesAndDecodesText() {
+        MessageBuilder.Accumulator bytes = MessageBuilder.create((byte) 2);
+        bytes.accept(new byte[] {1, 2, 3});
+        bytes.accept(new byte[] {4, 5, 6, 7, 8});
+        assertArrayEquals(new byte[] {1, 2, 3, 4, 5, 6, 7, 8}, bytes.finish().bytes);
+
+        MessageBuilder.Accumulator text = MessageBuilder.create((byte) 1);
+        assertTrue(text.accept("h\u00e9".getBytes(UTF_8)));
+        assertTrue(text.accept("llo".getBytes(UTF_8)));
+        assertFalse(text.accept(new byte[] {(byte) 0xC3}));
+        assertEquals("h\u00e9llo", text.finish().text);
+    }
+}

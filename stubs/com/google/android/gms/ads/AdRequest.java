@@ -1,0 +1,17 @@
+package com.google.android.gms.ads;
+
+/**
+ * Stand-in for the Google Mobile Ads AdRequest: an empty request, built by its Builder.
+ */
+public final class AdRequest {
+
+    private AdRequest() {
+    }
+
+    /** Builds a request. */
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
