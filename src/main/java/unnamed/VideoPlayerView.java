@@ -8,6 +8,7 @@ import android.view.Surface;
 import android.view.TextureView;
 import android.view.View;
 
+import java.io.IOException;
 import java.lang.ref.WeakReference;
 
 /**
@@ -31,6 +32,11 @@ public class VideoPlayerView extends TextureView implements VideoViewImpl, Textu
             requestLayout();
         });
         player.setOnCompletionListener(mp -> focusReleaser.handle(VideoEvent.COMPLETED));
+    }
+
+    public void setVideoPath(String path) throws IOException {
+        player.setDataSource(path);
+        player.prepare();
     }
 
     public void start() {

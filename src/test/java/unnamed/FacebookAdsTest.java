@@ -26,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class FacebookAdsTest {
@@ -100,7 +102,7 @@ public class FacebookAdsTest {
     }
 
     @Test
-    public void videoViewMeasuresToAspectAndReleasesAudioFocus() {
+    public void videoViewMeasuresToAspectAndReleasesAudioFocus() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         VideoPlayerView player = new VideoPlayerView(app);
         player.videoWidth = 1920;
@@ -114,6 +116,8 @@ public class FacebookAdsTest {
         assertEquals(562, adView.container.getMeasuredHeight());
         assertEquals(Arrays.asList("inflated"), heard);
 
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("ad.mp4"), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        player.setVideoPath("ad.mp4");
         player.start();
         player.pause();
         assertSame(player, shadowOf(app.getSystemService(AudioManager.class)).getLastAbandonedAudioFocusListener());

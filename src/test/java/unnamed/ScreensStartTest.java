@@ -68,7 +68,7 @@ public class ScreensStartTest {
         idle();
         assertEquals(View.GONE, splash.progressView.getVisibility());
         assertEquals(View.VISIBLE, splash.scrollView.getVisibility());
-        assertTrue(splash.adLayout.getChildAt(0) instanceof UnifiedNativeAdView);
+        assertTrue(String.valueOf(splash.adLayout.getChildAt(0)), splash.adLayout.getChildAt(0) instanceof UnifiedNativeAdView);
         assertNotNull(splash.start.getAnimation());
     }
 }

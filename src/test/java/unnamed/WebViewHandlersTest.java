@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
-import android.content.Context;
-import android.content.Intent;
 import android.content.ServiceConnection;
 import android.net.Uri;
 import android.os.IBinder;
@@ -88,8 +86,6 @@ public class WebViewHandlersTest {
             public void onServiceConnected(ComponentName name, IBinder service) { }
             public void onServiceDisconnected(ComponentName name) { }
         };
-        activity.bindService(new Intent("android.support.customtabs.action.CustomTabsService"), tabs.connection,
-                Context.BIND_AUTO_CREATE);
         ServiceConnection bound = tabs.connection;
         new UrlPingingCallback(new PingUrlHandler(), List.of("https://a.test/", "https://b.test/"), tabs, activity)
                 .onDismiss();

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
 
 import com.lormero.videostatusmaker.slideshowmaker.videoeditor.videoedittool.videoeffects.lyricalstatusmaker.R;
 
@@ -19,6 +21,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
+
+import unnamed.AbstractToolView;
+import unnamed.ColorFilterK2Option;
+import unnamed.ImageOperator;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhotoEditorActivityTest {
@@ -45,5 +51,27 @@ public class PhotoEditorActivityTest {
         assertTrue(editor.isFinishing());
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("StatisticTracker");
         assertEquals("Interface: Do cancel image", logs.get(logs.size() - 1).msg);
+    }
+
+    @Test
+    public void filterToolSetsPresetAndIntensityThenRevertsAndDetaches() {
+        PhotoEditorActivity editor = open();
+        ImageOperator operator = editor.preview.getOperator();
+        ViewGroup row = (ViewGroup) ((ViewGroup) editor.findViewById(R.id.filterList)).getChildAt(0);
+        assertEquals(4, row.getChildCount());
+        row.getChildAt(0).performClick();
+        assertTrue(operator.filter instanceof ColorFilterK2Option);
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("StatisticTracker");
+        assertEquals("ImageEdit: Change filter (K2)", logs.get(logs.size() - 1).msg);
+        ((SeekBar) editor.findViewById(R.id.intensitySeekBar)).setProgress(51);
+        assertEquals(0.2f, operator.intensity, 1e-6);
+        assertNotSame(operator.image, operator.source.getBitmap());
+        editor.findViewById(R.id.imgly_revert).performClick();
+        assertNull(operator.filter);
+        assertSame(operator.image, operator.source.getBitmap());
+        editor.filterTool.detachTool();
+        assertEquals(0, ((ViewGroup) editor.findViewById(R.id.imgly_tool_container)).getChildCount());
+        assertEquals(128, AbstractToolView.mapToIndex(0.5f, 0f, 1f, 255));
+        assertEquals(1f, AbstractToolView.indexToValue(300, 0f, 1f, 255), 0);
     }
 }
