@@ -5,7 +5,5 @@ public enum AdTemplate {
     NATIVE_250,
     NATIVE_UNKNOWN,
     NATIVE_BANNER,
-    BANNER,
-    INTERSTITIAL,
-    REWARDED_VIDEO
+    BANNER
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Log;
 
 /**
- * Logs exceptions with text; its static calls write the ads code's messages under the tag "Ads".
+ * Logs exceptions with text; its static calls write the ads code's messages to the ads log.
  */
 public interface Logger {
     void log(Throwable loggedException, String text);
@@ -11,7 +11,7 @@ public interface Logger {
     void log(Throwable loggedException, String text, float time);
 
     static void log(String message) {
-        Log.i("Ads", message);
+        AdLog.info(message);
     }
 
     static void d(String message, Throwable t) {

@@ -2,7 +2,6 @@ package unnamed;
 
 /** Events of a rewarded video ad, each with its action name. */
 public enum RewardedVideoEvent {
-    REWARDED_VIDEO_COMPLETE("com.facebook.ads.rewarded_video.completed"),
     REWARDED_VIDEO_END_ACTIVITY("com.facebook.ads.rewarded_video.end_activity");
 
     final String action;

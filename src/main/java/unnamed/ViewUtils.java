@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,10 +11,7 @@ public final class ViewUtils {
         }
     }
 
-    /** Asks for the window insets to be applied again (API 20+; earlier a no-op). */
     public static void requestApplyInsets(View view) {
-        if (Build.VERSION.SDK_INT >= 20) {
-            view.requestApplyInsets();
-        }
+        view.requestApplyInsets();
     }
 }

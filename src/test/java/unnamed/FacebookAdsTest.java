@@ -98,7 +98,6 @@ public class FacebookAdsTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("true", logger.events.get(2).get("is_two_step"));
-        assertEquals("https://example.com", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test

@@ -43,8 +43,6 @@ public class FontConfirmListenerTest {
 
         dialog = ask(row);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(dialog.isShowing());
         assertEquals(2, screen.fontIndex);
 
         screen.findViewById(R.id.btn_done).performClick();

@@ -22,6 +22,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Future;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -145,19 +146,18 @@ public class GoogleAdsInternalsTest {
     @Test
     public void adRequestData() throws Exception {
         Bundle adMob = new Bundle(), extras = new Bundle();
-        adMob.putString("rid", "r1");
+        adMob.putString("request_id", "r1");
         adMob.putString("csa_color", "red");
         adMob.putString("csa_SDKVersion", "old");
         adMob.putString("other", "x");
         extras.putBundle(AdMobAdapter.class.getName(), adMob);
-        Settings.init(ctx);
-        ctx.getSharedPreferences("settings", 0).edit().putString("ads_request_id_extra_key", "rid").commit();
         AdRequestInfo info = new AdRequestInfo("unit");
         info.readExtras(new zzwb("shoes", extras), new zzbbi("9.1"));
         assertEquals("shoes", info.getQuery());
         assertEquals("r1", info.getRequestId());
         assertEquals("{SDKVersion=9.1, color=red}", info.getCustomParams().toString());
-        assertEquals("rid", new LookupCallable(new FlagSource(ctx.getSharedPreferences("settings", 0)),
+        ctx.getSharedPreferences("flags", 0).edit().putString("ads_request_id_extra_key", "rid").commit();
+        assertEquals("rid", new LookupCallable(new FlagSource(ctx.getSharedPreferences("flags", 0)),
                 AdFlags.requestIdExtraKey).call());
 
         AdDictionaryRequester requester = new AdDictionaryRequester(ctx);
@@ -196,7 +196,7 @@ public class GoogleAdsInternalsTest {
             Thread.sleep(60000);
             return loaded;
         }, request, null));
-        java.util.concurrent.Future<?> run = stopped.start();
+        Future<?> run = stopped.start();
         started.await();
         stopped.onStop();
         run.get();

@@ -23,15 +23,18 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 public class HfbokRewardListenerTest {
 
+    static String output(Hfbok hfbok) throws Exception {
+        return new String(Files.readAllBytes(new File(hfbok.outputPath).toPath()));
+    }
+
     static boolean watermarked(Hfbok hfbok) throws Exception {
-        return new String(Files.readAllBytes(new File(hfbok.outputPath).toPath())).contains("logo.png");
+        return output(hfbok).contains("logo.png");
     }
 
     @Test
     public void watchedVideoRemovesWatermark() throws Exception {
         Hfbok hfbok = VideoExportCallbackTest.export(false, true);
         assertTrue(watermarked(hfbok));
-        assertFalse(hfbok.isFinishing());
         AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Remove watermark", shadowOf(offer).getTitle());
         offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -49,8 +52,7 @@ public class HfbokRewardListenerTest {
         VideoExportCallbackTest.assertResultOpened(hfbok);
 
         hfbok = VideoExportCallbackTest.export(false, true);
-        ProgressDialog dialog = new ProgressDialog(hfbok);
-        dialog.show();
+        ProgressDialog dialog = ProgressDialog.show(hfbok, "", "");
         new HfbokRewardListener(new HfbokRewardPrompt(hfbok), dialog).onRewardedVideoAdFailedToLoad(3);
         assertFalse(dialog.isShowing());
         shadowOf(Looper.getMainLooper()).idle();

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.MotionEvent;
 
-import com.lormero.videostatusmaker.slideshowmaker.videoeditor.videoedittool.videoeffects.lyricalstatusmaker.chowkidar.VideoSliceSeekbar.VideoSliceSeekBar;
 import com.lormero.videostatusmaker.slideshowmaker.videoeditor.videoedittool.videoeffects.lyricalstatusmaker.fbook.Hfbok;
 
 import org.junit.Test;
@@ -21,7 +20,6 @@ import java.util.ArrayList;
 public class RangeSeekListenerTest {
     Hfbok hfbok;
 
-    /** Touches the bar, laid out so that x = 20 + 10 * percent. */
     void touch(int action, int percent) {
         hfbok.sliceSeekBar.onTouchEvent(MotionEvent.obtain(0, 0, action, 20 + 10 * percent, 20, 0));
     }
@@ -39,21 +37,20 @@ public class RangeSeekListenerTest {
         video.setDuration(90000);
         video.getOnPreparedListener().onPrepared(null);
         assertTimes("00:00", "01:30");
-        hfbok.sliceSeekBar.layout(0, 0, 1040, 40);
+        hfbok.sliceSeekBar.layout(0, 0, 1040, 40); // x = 20 + 10 * percent
 
         touch(MotionEvent.ACTION_DOWN, 25);
         assertEquals(22500, hfbok.videoView.getCurrentPosition());
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
         assertTimes("00:22", "01:30");
 
-        // Thumb 2 dragged before thumb 1 becomes the start and seeks there.
+        // crossed: thumb 2 is the start and seeks
         touch(MotionEvent.ACTION_DOWN, 90);
         touch(MotionEvent.ACTION_MOVE, 15);
         assertEquals(2, hfbok.sliceSeekBar.getSelectedThumb());
         assertEquals(13500, hfbok.videoView.getCurrentPosition());
         assertTimes("00:13", "00:22");
 
-        // Thumb 1, now the end, moves the end only.
         touch(MotionEvent.ACTION_DOWN, 28);
         touch(MotionEvent.ACTION_MOVE, 80);
         assertEquals(1, hfbok.sliceSeekBar.getSelectedThumb());

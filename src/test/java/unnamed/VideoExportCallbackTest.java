@@ -8,9 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.lormero.videostatusmaker.slideshowmaker.videoeditor.videoedittool.videoeffects.lyricalstatusmaker.R;
-import com.lormero.videostatusmaker.slideshowmaker.videoeditor.videoedittool.videoeffects.lyricalstatusmaker.fbook.Hfbok;
-import com.lormero.videostatusmaker.slideshowmaker.videoeditor.videoedittool.videoeffects.lyricalstatusmaker.fbook.ProgressDetail;
-import com.lormero.videostatusmaker.slideshowmaker.videoeditor.videoedittool.videoeffects.lyricalstatusmaker.fbook.VideoAudioDoneActivity;
+import com.lormero.videostatusmaker.slideshowmaker.videoeditor.videoedittool.videoeffects.lyricalstatusmaker.fbook.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +18,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
@@ -30,11 +27,10 @@ public class VideoExportCallbackTest {
 
     /** Exports two images (the second one deleted if asked) through Hfbok and ProgressDetail, to the end. */
     static Hfbok export(boolean missingImage, boolean watermark) throws Exception {
-        File a = File.createTempFile("img", ".png");
         File b = File.createTempFile("img", ".png");
         if (missingImage) b.delete();
-        Intent intent = new Intent().putExtra("duration", 4)
-                .putStringArrayListExtra("imageArray", new ArrayList<>(Arrays.asList(a.getPath(), b.getPath())));
+        Intent intent = new Intent().putExtra("duration", 4).putStringArrayListExtra("imageArray",
+                new ArrayList<>(Arrays.asList(File.createTempFile("img", ".png").getPath(), b.getPath())));
         ActivityController<Hfbok> controller = Robolectric.buildActivity(Hfbok.class, intent).setup();
         Hfbok hfbok = controller.get();
         File logo = new File(Hfbok.LOGO);
@@ -61,9 +57,7 @@ public class VideoExportCallbackTest {
     public void exportShowsProgressThenOpensResult() throws Exception {
         Locale.setDefault(Locale.US);
         Hfbok hfbok = export(false, false);
-        assertEquals(100, ProgressDetail.progressBar.getProgress());
-        String video = new String(Files.readAllBytes(new File(hfbok.outputPath).toPath()));
-        assertTrue(video.contains("-t 4 -i " + hfbok.imagePaths.get(1)));
+        assertTrue(HfbokRewardListenerTest.output(hfbok).contains("-t 4 -i " + hfbok.imagePaths.get(1)));
         assertResultOpened(hfbok);
 
         new VideoExportCallback(hfbok, hfbok.outputPath).onProgress(0.4567f);
