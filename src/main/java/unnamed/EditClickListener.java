@@ -24,7 +24,7 @@ public class EditClickListener implements View.OnClickListener {
         Printer printer = (Printer) v.getContext();
         printer.selectedIndex = position;
         Intent intent = new Intent(printer, PhotoEditorActivity.class);
-        intent.putExtra("image_path", printer.imagePaths.get(position));
+        intent.putExtra(PhotoEditorActivity.EXTRA_IMAGE_PATH, printer.imagePaths.get(position));
         printer.startActivityForResult(intent, 111);
     }
 }

@@ -43,6 +43,7 @@ public class FontConfirmListenerTest {
 
         dialog = ask(row);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, screen.fontIndex);
 
         screen.findViewById(R.id.btn_done).performClick();

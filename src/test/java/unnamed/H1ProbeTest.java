@@ -26,7 +26,7 @@ public class H1ProbeTest {
         for (int i = 0; i < 5; i++) {
             ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS);
             Animation b = splash.start.getAnimation();
-            System.out.println("P2 " + i + " " + b + " " + (b == a) + " " + (b == null ? "" : b.hasStarted() + " " + b.hasEnded()));
+            System.out.println("P2 " + i + " " + org.robolectric.Shadows.shadowOf(splash.start).getAnimations() + " " + b + " " + (b == a) + " " + (b == null ? "" : b.hasStarted() + " " + b.hasEnded()));
         }
     }
 }

@@ -65,10 +65,12 @@ public class ScreensStartTest {
         Splashactivity splash = Robolectric.buildActivity(Splashactivity.class).setup().get();
         assertEquals(View.VISIBLE, splash.progressView.getVisibility());
         ShadowLooper.idleMainLooper(Splashactivity.DELAY_MS, java.util.concurrent.TimeUnit.MILLISECONDS);
-        idle();
         assertEquals(View.GONE, splash.progressView.getVisibility());
         assertEquals(View.VISIBLE, splash.scrollView.getVisibility());
-        assertTrue(String.valueOf(splash.adLayout.getChildAt(0)), splash.adLayout.getChildAt(0) instanceof UnifiedNativeAdView);
-        assertNotNull(splash.start.getAnimation());
+        assertTrue(splash.adLayout.getChildAt(0) instanceof UnifiedNativeAdView);
+        ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        // The fade-in ran, then its listener started the separate follow-up.
+        assertEquals(2, shadowOf(splash.start).getAnimations().size());
+        assertNotSame(shadowOf(splash.start).getAnimations().get(0), shadowOf(splash.start).getAnimations().get(1));
     }
 }

@@ -9,10 +9,12 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.net.Uri;
 import android.os.IBinder;
+import android.os.RemoteException;
 import android.view.View;
 import android.webkit.WebView;
 
 import com.google.android.gms.ads.internal.gmsg.zzf;
+import com.google.android.gms.ads.internal.zzbb;
 import com.google.android.gms.internal.ads.zzbhu;
 
 import java.time.Duration;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /** J25: the ad web view handlers act on their views, hosts and connections. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +83,16 @@ public class WebViewHandlersTest {
         release.run();
         assertNull(host.delegate);
         assertEquals(List.of(retried, "pause", "release", "end"), seen);
+
+        zzbb ad = new zzbb();
+        AdPayload payload = new AdPayload();
+        new RemoteCallTask(ad, payload).run(); // no listener yet
+        ad.en.XYa = seen::add;
+        new RemoteCallTask(ad, payload).run();
+        ad.en.XYa = p -> { throw new RemoteException(); };
+        new RemoteCallTask(ad, payload).run(); // logged, not thrown
+        assertEquals(payload, seen.get(seen.size() - 1));
+        assertEquals("#007 Could not call remote method.", ShadowLog.getLogsForTag("Ads").get(0).msg);
 
         CustomTabsConnection tabs = new CustomTabsConnection();
         tabs.connection = new ServiceConnection() {

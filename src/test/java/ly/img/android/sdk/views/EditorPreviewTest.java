@@ -4,10 +4,12 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,8 +17,8 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import unnamed.DefaultImageResult;
 import unnamed.EditorPreviewOperation;
@@ -46,8 +48,9 @@ public class EditorPreviewTest {
 
     @Test
     public void operationPostsCopiesThatPreviewDrawsFittedAndCroppedToPadding() {
-        EditorPreview preview = new EditorPreview(RuntimeEnvironment.getApplication(), null);
-        preview.layout(0, 0, 200, 100);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        EditorPreview preview = new EditorPreview(activity, null);
+        activity.setContentView(preview, new ViewGroup.LayoutParams(200, 100));
         ImageOperator operator = preview.getOperator();
         operator.source.setBitmapRegion(bitmap(10), new Rect(10, 10, 20, 20));
         Bitmap image = bitmap(100);
