@@ -28,6 +28,7 @@ public class Operator extends OperationQueue {
     /** Runs every operation again, each on the thread it asks for. */
     public void invalidate() {
         for (Operation operation : operations) {
+            // Nothing waits on an operation's end; the listener only lets attachListener start it.
             Runnable runnable = operation.toRunnable(done -> { });
             switch (operation.getExecutionThread()) {
                 case BLOCKING_MAIN_THREAD:

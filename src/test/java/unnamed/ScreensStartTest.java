@@ -2,9 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,25 +15,28 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.lormero.videostatusmaker.slideshowmaker.videoeditor.videoedittool.videoeffects.lyricalstatusmaker.R;
 import com.lormero.videostatusmaker.slideshowmaker.videoeditor.videoedittool.videoeffects.lyricalstatusmaker.fbook.Hfbok;
 import com.lormero.videostatusmaker.slideshowmaker.videoeditor.videoedittool.videoeffects.lyricalstatusmaker.fbook.Printer;
 import com.lormero.videostatusmaker.slideshowmaker.videoeditor.videoedittool.videoeffects.lyricalstatusmaker.fbook.Splashactivity;
+import com.lormero.videostatusmaker.slideshowmaker.videoeditor.videoedittool.videoeffects.lyricalstatusmaker.fbook.WelcomeActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 import ly.img.android.ui.activities.CameraPreviewActivity;
 import ly.img.android.ui.activities.PhotoEditorActivity;
@@ -43,15 +46,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensStartTest {
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    static void idle(long ms) {
+        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
     }
 
     static void touch(View v, int action, float x, float y) {
@@ -59,18 +64,114 @@ public class ScreensStartTest {
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
     }
 
-    /** J1: after the delay the progress gives way to the content, the ad slot fills and the start view fades in twice. */
+    /** J1: after the delay the progress gives way to the content and ad, and the start view fades in, then again. */
     @Test
     public void splashShowsContentAdAndFadeIn() {
         Splashactivity splash = Robolectric.buildActivity(Splashactivity.class).setup().get();
         assertEquals(View.VISIBLE, splash.progressView.getVisibility());
-        ShadowLooper.idleMainLooper(Splashactivity.DELAY_MS, java.util.concurrent.TimeUnit.MILLISECONDS);
+        idle(Splashactivity.DELAY_MS);
         assertEquals(View.GONE, splash.progressView.getVisibility());
         assertEquals(View.VISIBLE, splash.scrollView.getVisibility());
         assertTrue(splash.adLayout.getChildAt(0) instanceof UnifiedNativeAdView);
-        ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS);
-        // The fade-in ran, then its listener started the separate follow-up.
+        idle(1500);
         assertEquals(2, shadowOf(splash.start).getAnimations().size());
         assertNotSame(shadowOf(splash.start).getAnimations().get(0), shadowOf(splash.start).getAnimations().get(1));
+    }
+
+    /** J2: Printer's grid, tips, drag, delete, edit, frame duration, Next and Cancel. */
+    @Test
+    public void printerArrangesImagesAndHandsThemOn() throws Exception {
+        ArrayList<String> paths = new ArrayList<>();
+        for (String name : new String[]{"a", "b", "c"}) {
+            File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            paths.add(f.getPath());
+        }
+        String a = paths.get(0), b = paths.get(1), c = paths.get(2);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), Printer.class).putStringArrayListExtra("imageArray", paths);
+        Printer p = Robolectric.buildActivity(Printer.class, start).setup().get();
+        ArrayList<CharSequence> tips = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            idle(100);
+            AlertDialog tip = ShadowAlertDialog.getLatestAlertDialog();
+            tips.add(shadowOf(tip).getTitle());
+            tip.dismiss();
+        }
+        assertEquals(Arrays.asList("Edit Image", "Delete Image", "Frame Duration"), tips);
+        assertEquals("Frame Duration", Settings.getValue("Frame Duration"));
+        assertTrue(new File(AppPaths.rootDir + "/.temp/logo.png").length() > 0);
+        assertTrue(((LinearLayout) p.findViewById(R.id.ll_adview)).getChildAt(0) instanceof AdView);
+
+        RecyclerView grid = (RecyclerView) p.findViewById(R.id.rc_image_edit_list);
+        assertEquals(3, grid.getChildCount());
+        View third = grid.getChildAt(2);
+        assertTrue(third.getLeft() > 0);
+        assertTrue(((ImageView) third.findViewById(R.id.iv_image_editmode)).getDrawable() != null);
+        // Drag the first image onto the third: the ones between shift down.
+        touch(grid.getChildAt(0).findViewById(R.id.iv_image_editmode), MotionEvent.ACTION_DOWN, 1, 1);
+        touch(grid, MotionEvent.ACTION_MOVE, third.getLeft() + 1, 1);
+        touch(grid, MotionEvent.ACTION_UP, third.getLeft() + 1, 1);
+        assertEquals(Arrays.asList(b, c, a), p.imagePaths);
+
+        grid.findChildViewUnder(1, 1).findViewById(R.id.iv_image_delete_icon).performClick();
+        assertEquals(Arrays.asList(c, a), p.imagePaths);
+        grid.findChildViewUnder(third.getLeft() / 2 + 1, 1).findViewById(R.id.iv_image_editmod_icon).performClick();
+        ShadowActivity.IntentForResult edit = shadowOf(p).getNextStartedActivityForResult();
+        assertEquals(111, edit.requestCode);
+        assertEquals(PhotoEditorActivity.class.getName(), edit.intent.getComponent().getClassName());
+        assertEquals(a, edit.intent.getStringExtra(PhotoEditorActivity.EXTRA_IMAGE_PATH));
+        shadowOf(p).receiveResult(edit.intent, Activity.RESULT_OK, new Intent().putExtra(CameraPreviewActivity.Rh, "/edited.png"));
+        assertEquals(Arrays.asList(c, "/edited.png"), p.imagePaths);
+
+        touch(p.rulerPicker, MotionEvent.ACTION_UP, p.rulerPicker.getWidth(), 1);
+        assertEquals("10", p.frameValueText.getText().toString());
+        p.findViewById(R.id.btn_Next).performClick();
+        Intent next = shadowOf(p).getNextStartedActivity();
+        assertEquals(Hfbok.class.getName(), next.getComponent().getClassName());
+        assertEquals(Arrays.asList(c, "/edited.png"), next.getStringArrayListExtra("imageArray"));
+        assertEquals(10, next.getIntExtra("duration", 0));
+        p.findViewById(R.id.btn_cancel).performClick();
+        assertTrue(p.isFinishing());
+    }
+
+    /** J7: the event's interstitial shows with the stored ad id; without one, the refusal is swallowed. */
+    @Test
+    public void notificationShowsInterstitialWithStoredAdId() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), NotificationHost.class)
+                .putExtra("key", "k1").putExtra("title", "New songs");
+        Robolectric.buildActivity(NotificationHost.class, i).setup();
+        idle(0);
+        assertNull(ShadowDialog.getLatestDialog());
+        Settings.setSetting("interstialId", "ca-app-pub-1/2");
+        Robolectric.buildActivity(NotificationHost.class, i).setup();
+        idle(0);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertEquals("New songs", shadowOf(loading).getTitle());
+        assertFalse(loading.isShowing());
+    }
+
+    /** J8: banner and native ad replace their container's content, the old native ad is destroyed; FB events log. */
+    @Test
+    public void adSlotsFillTheirContainers() {
+        Activity w = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        idle(0);
+        assertTrue(ShadowLog.getLogsForTag("TAG").stream().anyMatch(l -> l.msg.equals("Native ad is loaded and ready to be displayed!")));
+        LinearLayout box = new LinearLayout(w);
+        box.addView(new TextView(w));
+        AdInterstitialLauncher.loadBanner(w, box, "", "ca-app-pub-1/2", AdConfig.BANNER, AdSize.BANNER, true);
+        idle(0);
+        assertEquals(1, box.getChildCount());
+        assertTrue(box.getChildAt(0) instanceof AdView);
+        AdInterstitialLauncher.loadNativeAd(box, w, null, box, "ca-app-pub-1/3", true);
+        idle(0);
+        UnifiedNativeAd first = NativeAdHelper.loadedAd;
+        AdInterstitialLauncher.loadNativeAd(box, w, null, box, "ca-app-pub-1/3", true);
+        idle(0);
+        assertNull(first.getHeadline());
+        assertEquals(1, box.getChildCount());
+        assertSame(NativeAdHelper.adView, box.getChildAt(0));
+        assertEquals("Ad: ca-app-pub-1/3", ((TextView) NativeAdHelper.adView.getHeadlineView()).getText().toString());
     }
 }

@@ -92,7 +92,8 @@ public class WebViewHandlersTest {
         ad.en.XYa = p -> { throw new RemoteException(); };
         new RemoteCallTask(ad, payload).run(); // logged, not thrown
         assertEquals(payload, seen.get(seen.size() - 1));
-        assertEquals("#007 Could not call remote method.", ShadowLog.getLogsForTag("Ads").get(0).msg);
+        assertEquals(List.of("Timed out waiting for WebView to finish loading.", "#007 Could not call remote method."),
+                ShadowLog.getLogsForTag("Ads").stream().map(l -> l.msg).toList());
 
         CustomTabsConnection tabs = new CustomTabsConnection();
         tabs.connection = new ServiceConnection() {
