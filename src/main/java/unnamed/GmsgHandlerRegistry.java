@@ -13,11 +13,11 @@ import java.util.Map;
 public class GmsgHandlerRegistry {
     public final Map<String, List<zzu<?>>> handlers = new HashMap<>();
 
-    public synchronized void register(String path, zzu<?> handler) {
+    public void register(String path, zzu<?> handler) {
         handlers.computeIfAbsent(path, p -> new ArrayList<>()).add(handler);
     }
 
-    public synchronized void unregister(String path, zzu<?> handler) {
+    public void unregister(String path, zzu<?> handler) {
         List<zzu<?>> list = handlers.get(path);
         if (list != null) {
             list.remove(handler);

@@ -20,7 +20,7 @@ public class HealthDataReporter {
                            ObjectWrapper<?> third);
     }
 
-    /** A step run for this reporter; urgent tells whether it was asked to go first. */
+    /** A step run for this reporter; urgent is whether the step asked to run ahead of others. */
     public abstract class Task implements Runnable {
         public final boolean urgent;
 

@@ -94,10 +94,11 @@ public class ScreensStartTest {
         Printer p = Robolectric.buildActivity(Printer.class, start).setup().get();
         ArrayList<CharSequence> tips = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
-            idle(100);
+            idle(150);
             AlertDialog tip = ShadowAlertDialog.getLatestAlertDialog();
             tips.add(shadowOf(tip).getTitle());
             tip.dismiss();
+            idle(0);
         }
         assertEquals(Arrays.asList("Edit Image", "Delete Image", "Frame Duration"), tips);
         assertEquals("Frame Duration", Settings.getValue("Frame Duration"));
@@ -107,17 +108,18 @@ public class ScreensStartTest {
         RecyclerView grid = (RecyclerView) p.findViewById(R.id.rc_image_edit_list);
         assertEquals(3, grid.getChildCount());
         View third = grid.getChildAt(2);
-        assertTrue(third.getLeft() > 0);
+        int cell = third.getLeft() / 2;
+        assertTrue(cell > 0);
         assertTrue(((ImageView) third.findViewById(R.id.iv_image_editmode)).getDrawable() != null);
         // Drag the first image onto the third: the ones between shift down.
         touch(grid.getChildAt(0).findViewById(R.id.iv_image_editmode), MotionEvent.ACTION_DOWN, 1, 1);
-        touch(grid, MotionEvent.ACTION_MOVE, third.getLeft() + 1, 1);
-        touch(grid, MotionEvent.ACTION_UP, third.getLeft() + 1, 1);
+        touch(grid, MotionEvent.ACTION_MOVE, 2 * cell + 1, 1);
+        touch(grid, MotionEvent.ACTION_UP, 2 * cell + 1, 1);
         assertEquals(Arrays.asList(b, c, a), p.imagePaths);
 
         grid.findChildViewUnder(1, 1).findViewById(R.id.iv_image_delete_icon).performClick();
         assertEquals(Arrays.asList(c, a), p.imagePaths);
-        grid.findChildViewUnder(third.getLeft() / 2 + 1, 1).findViewById(R.id.iv_image_editmod_icon).performClick();
+        grid.findChildViewUnder(cell + 1, 1).findViewById(R.id.iv_image_editmod_icon).performClick();
         ShadowActivity.IntentForResult edit = shadowOf(p).getNextStartedActivityForResult();
         assertEquals(111, edit.requestCode);
         assertEquals(PhotoEditorActivity.class.getName(), edit.intent.getComponent().getClassName());
