@@ -176,4 +176,16 @@ public class ScreensStartTest {
         assertSame(NativeAdHelper.adView, box.getChildAt(0));
         assertEquals("Ad: ca-app-pub-1/3", ((TextView) NativeAdHelper.adView.getHeadlineView()).getText().toString());
     }
+
+    /** launch starts the next screen after the interstitial, and also when the ad can't be set up. */
+    @Test
+    public void launchStartsIntentWhetherOrNotAdShows() {
+        Activity from = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        for (String adId : new String[]{"", "ca-app-pub-1/4"}) {
+            Intent next = new Intent(from, Printer.class).putExtra("id", adId);
+            AdInterstitialLauncher.launch(from, next, "", adId, R.drawable.process_animation, true);
+            idle(0);
+            assertSame(next, shadowOf(from).getNextStartedActivity());
+        }
+    }
 }
