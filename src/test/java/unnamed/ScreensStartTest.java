@@ -67,7 +67,11 @@ public class ScreensStartTest {
     /** J1: after the delay the progress gives way to the content and ad, and the start view fades in, then again. */
     @Test
     public void splashShowsContentAdAndFadeIn() {
-        Splashactivity splash = Robolectric.buildActivity(Splashactivity.class).setup().get();
+        // Started as the launcher starts it: the manifest's launcher intent must name Splashactivity.
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(Splashactivity.class.getName(), launch.getComponent().getClassName());
+        Splashactivity splash = Robolectric.buildActivity(Splashactivity.class, launch).setup().get();
         assertEquals(View.VISIBLE, splash.progressView.getVisibility());
         idle(Splashactivity.DELAY_MS);
         assertEquals(View.GONE, splash.progressView.getVisibility());
@@ -76,6 +80,7 @@ public class ScreensStartTest {
         idle(1500);
         assertEquals(2, shadowOf(splash.start).getAnimations().size());
         assertNotSame(shadowOf(splash.start).getAnimations().get(0), shadowOf(splash.start).getAnimations().get(1));
+        System.out.println("Splashactivity came up: content shown, ad slot filled, start view faded in");
     }
 
     /** J2: Printer's grid, tips, drag, delete, edit, frame duration, Next and Cancel. */
