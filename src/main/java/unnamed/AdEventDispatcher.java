@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Dispatches an ad's events to the handlers of its event data.
+ * The owner an ImpressionListener is made for; the listener keeps nothing of it, so the type has no members.
  */
 public class AdEventDispatcher {
 }

@@ -6,13 +6,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The project's clips on each track. With notify set, a change is told to the listener (the player) so it reloads
- * that track.
+ * The project's clips on each track.
  */
 public class ClipRepository {
     private static final ClipRepository INSTANCE = new ClipRepository();
     private final Map<Integer, List<MediaClip>> tracks = new HashMap<>();
-    public Listener listener;
 
     public static ClipRepository getInstance() {
         return INSTANCE;
@@ -32,13 +30,5 @@ public class ClipRepository {
         if (!getClips(track).contains(clip)) {
             getClips(track).add(clip);
         }
-        if (notify && listener != null) {
-            listener.onClipsChanged(track);
-        }
-    }
-
-    /** Reloads a track whose clips changed. */
-    public interface Listener {
-        void onClipsChanged(int track);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Source of ad events, handed on to the sinks of its event data.
+ * The source an EventForwarder is made for; the forwarder keeps nothing of it, so the type has no members.
  */
 public class EventSource {
 }

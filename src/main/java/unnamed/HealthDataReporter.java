@@ -20,12 +20,9 @@ public class HealthDataReporter {
                            ObjectWrapper<?> third);
     }
 
-    /** A step run for this reporter; urgent is whether the step asked to run ahead of others. */
+    /** A step run for this reporter. */
     public abstract class Task implements Runnable {
-        public final boolean urgent;
-
         public Task(boolean urgent) {
-            this.urgent = urgent;
         }
     }
 }

@@ -133,8 +133,8 @@ public class PanelsTest {
         show(container);
         assertEquals("b.mp3", ((TextView) panel.listView.getChildAt(1)).getText().toString());
         panel.listView.getChildAt(1).performClick();
-        assertEquals(new File(activity.getFilesDir(), "b.mp3").getAbsolutePath(), clips.get(1).getFilePath());
-        assertEquals("x", clips.get(0).getFilePath());
+        assertEquals(new File(activity.getFilesDir(), "b.mp3").getAbsolutePath(), clips.get(1).filePath);
+        assertEquals("x", clips.get(0).filePath);
         assertTrue(ClipRepository.getInstance().getClips(0).contains(clips.get(1)));
     }
 }
