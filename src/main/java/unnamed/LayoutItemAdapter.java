@@ -22,7 +22,12 @@ public class LayoutItemAdapter<T extends FilterItem> extends ItemListAdapter<T> 
         View view = convertView != null ? convertView : LayoutInflater.from(context).inflate(layoutResource, parent, false);
         final T item = getItem(position);
         item.bindView(view);
-        view.setOnClickListener(v -> select(item));
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                select(item);
+            }
+        });
         return view;
     }
 }

@@ -29,7 +29,11 @@ public class Operator extends OperationQueue {
     public void invalidate() {
         for (Operation operation : operations) {
             // Nothing waits on an operation's end; the listener only lets attachListener start it.
-            Runnable runnable = operation.toRunnable(done -> { });
+            Runnable runnable = operation.toRunnable(new Operation.CompletionListener() {
+                @Override
+                public void onComplete(Operation done) {
+                }
+            });
             switch (operation.getExecutionThread()) {
                 case BLOCKING_MAIN_THREAD:
                     runnable.run();

@@ -26,12 +26,20 @@ public class VideoPlayerView extends TextureView implements VideoViewImpl, Textu
     public VideoPlayerView(Context context) {
         super(context);
         setSurfaceTextureListener(this);
-        player.setOnVideoSizeChangedListener((mp, width, height) -> {
-            videoWidth = width;
-            videoHeight = height;
-            requestLayout();
+        player.setOnVideoSizeChangedListener(new MediaPlayer.OnVideoSizeChangedListener() {
+            @Override
+            public void onVideoSizeChanged(MediaPlayer mp, int width, int height) {
+                videoWidth = width;
+                videoHeight = height;
+                requestLayout();
+            }
         });
-        player.setOnCompletionListener(mp -> focusReleaser.handle(VideoEvent.COMPLETED));
+        player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                focusReleaser.handle(VideoEvent.COMPLETED);
+            }
+        });
     }
 
     public void setVideoPath(String path) throws IOException {

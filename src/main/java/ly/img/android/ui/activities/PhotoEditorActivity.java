@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
@@ -46,9 +47,24 @@ public class PhotoEditorActivity extends Activity {
         options.inJustDecodeBounds = false;
         preview.getOperator().setImage(BitmapFactory.decodeFile(path, options));
         filterTool.attach((ViewGroup) findViewById(R.id.imgly_tool_container), preview);
-        findViewById(R.id.imgly_cancel).setOnClickListener(v -> onBackPressed());
-        findViewById(R.id.imgly_revert).setOnClickListener(v -> filterTool.onRevert());
-        findViewById(R.id.imgly_save).setOnClickListener(v -> save());
+        findViewById(R.id.imgly_cancel).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        findViewById(R.id.imgly_revert).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                filterTool.onRevert();
+            }
+        });
+        findViewById(R.id.imgly_save).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                save();
+            }
+        });
     }
 
     @Override
