@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
@@ -19,6 +20,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,25 +31,30 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class FacebookAdsTest {
     final List<String> heard = new ArrayList<>();
+    final Semaphore answers = new Semaphore(0);
     final AdRequestManager.Callback callback = new AdRequestManager.Callback() {
         public void onResponse(String content) {
             heard.add(content);
+            answers.release();
         }
 
         public void onError(AdErrorWrapper error) {
             heard.add(error.type + ":" + error.message);
+            answers.release();
         }
     };
 
     @Test
-    public void adRequestTaskHandlesPresetOrSendsRequest() {
+    public void adRequestTaskHandlesPresetOrSendsRequest() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        new AdRequestTask(new AdRequestController(app, "p1", new AdRequestManager(), callback),
-                new AdRequestParams("p1", null, new AdRequestParams.PresetResponse("{ad}", "4.0")), false).run();
+        new AdRequestController(app, "p1", new AdRequestManager(), callback)
+                .loadAd(new AdRequestParams("p1", null, new AdRequestParams.PresetResponse("{ad}", "4.0")));
+        assertTrue(answers.tryAcquire(2, 10, TimeUnit.SECONDS));
         assertTrue(heard.get(0).startsWith("VERSION_MISMATCH:"));
         assertEquals("{ad}", heard.get(1));
 
@@ -60,7 +68,8 @@ public class FacebookAdsTest {
                 throw new IllegalStateException("offline");
             }
         };
-        new AdRequestTask(new AdRequestController(app, "p1", offline, callback), new AdRequestParams("p1", AdTemplate.BANNER, null), true).run();
+        new AdRequestController(app, "p1", offline, callback).loadAd(new AdRequestParams("p1", AdTemplate.BANNER, null));
+        assertTrue(answers.tryAcquire(10, TimeUnit.SECONDS));
         assertEquals(app.getPackageName() + " com.android.vending", new String(Base64.decode(sent[0].params.get("M_BANNER_KEY"), 0)));
         assertEquals(Arrays.asList("AD_REQUEST_FAILED:offline"), heard);
     }
@@ -104,8 +113,8 @@ public class FacebookAdsTest {
     public void videoViewMeasuresToAspectAndReleasesAudioFocus() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         VideoPlayerView player = new VideoPlayerView(app);
-        player.videoWidth = 1920;
-        player.videoHeight = 1080;
+        ((MediaPlayer.OnVideoSizeChangedListener) ReflectionHelpers.getField(player.player, "mOnVideoSizeChangedListener"))
+                .onVideoSizeChanged(player.player, 1920, 1080);
         AdVideoView adView = new AdVideoView(app, player);
         VideoViewContainer.InflationListener listener = () -> heard.add("inflated");
         adView.container.setViewImplInflationListener(listener);

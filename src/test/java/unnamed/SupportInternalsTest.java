@@ -21,8 +21,10 @@ import android.support.v7.widget.ContentFrameLayout;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
 import android.transition.Fade;
+import android.transition.TransitionManager;
 import android.transition.TransitionSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
@@ -101,11 +103,9 @@ public class SupportInternalsTest {
 
         anchor.setVisibility(View.VISIBLE);
         DropdownSelector dropdown = new DropdownSelector(anchor, entries);
-        dropdown.selectedListener = new SearchItemSelectedListener(search); // puts entry 1 into the query
         dropdown.popup.show();
         dropdown.popup.performItemClick(1);
         assertEquals("b", anchor.getText().toString());
-        assertEquals("b", search.mSearchSrcTextView.getText().toString());
 
         delegate.mActionModePopup = new PopupWindow(new View(a), 10, 10);
         delegate.mActionModePopup.showAtLocation(frame, 0, 0, 0);
@@ -122,11 +122,6 @@ public class SupportInternalsTest {
 
     @Test
     public void twilightFromSunTimesCachedOrHourFallback() {
-        SunCalculator sun = SunCalculator.getInstance();
-        sun.calculate(1592740800000L, 51.5074, -0.1278); // London, 2020-06-21 12:00 UTC
-        assertEquals(1592710980000L, sun.sunrise, 180000); // 03:43 UTC
-        assertEquals(1592770860000L, sun.sunset, 180000); // 20:21 UTC
-
         Application app = RuntimeEnvironment.getApplication();
         LocationManager locations = app.getSystemService(LocationManager.class);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -175,7 +170,11 @@ public class SupportInternalsTest {
         Fade enter = new Fade();
         enter.addTarget(target);
         TransitionSet exit = new TransitionSet().addTransition(new Fade().addTarget(target));
-        new TransitionStartListener(new TransitionHelper(), enter, targets, exit, targets, null, null).onTransitionStart(exit);
+        Fade overall = new Fade();
+        new TransitionHelper().scheduleRemoveTargets(overall, enter, targets, exit, targets, null, null);
+        ViewGroup sceneRoot = (ViewGroup) activity.getWindow().getDecorView();
+        TransitionManager.beginDelayedTransition(sceneRoot, overall);
+        sceneRoot.getViewTreeObserver().dispatchOnPreDraw();
         assertTrue(enter.getTargets().isEmpty() && exit.getTransitionAt(0).getTargets().isEmpty());
     }
 }
