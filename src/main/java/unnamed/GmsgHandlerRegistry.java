@@ -14,7 +14,12 @@ public class GmsgHandlerRegistry {
     public final Map<String, List<zzu<?>>> handlers = new HashMap<>();
 
     public void register(String path, zzu<?> handler) {
-        handlers.computeIfAbsent(path, p -> new ArrayList<>()).add(handler);
+        List<zzu<?>> list = handlers.get(path);
+        if (list == null) {
+            list = new ArrayList<>();
+            handlers.put(path, list);
+        }
+        list.add(handler);
     }
 
     public void unregister(String path, zzu<?> handler) {

@@ -14,7 +14,12 @@ public interface ObjectWrapperApi extends IInterface {
                 return null;
             }
             IInterface local = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-            return local instanceof ObjectWrapperApi ? (ObjectWrapperApi) local : () -> binder;
+            return local instanceof ObjectWrapperApi ? (ObjectWrapperApi) local : new ObjectWrapperApi() {
+                @Override
+                public IBinder asBinder() {
+                    return binder;
+                }
+            };
         }
     }
 }

@@ -13,6 +13,11 @@ public interface PublisherAdViewBinder extends IInterface {
             return null;
         }
         IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IPublisherAdView");
-        return local instanceof PublisherAdViewBinder ? (PublisherAdViewBinder) local : () -> binder;
+        return local instanceof PublisherAdViewBinder ? (PublisherAdViewBinder) local : new PublisherAdViewBinder() {
+            @Override
+            public IBinder asBinder() {
+                return binder;
+            }
+        };
     }
 }

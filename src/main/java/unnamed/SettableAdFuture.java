@@ -7,7 +7,11 @@ import java.util.concurrent.FutureTask;
  */
 public class SettableAdFuture<V> extends FutureTask<V> implements AdFuture<V> {
     public SettableAdFuture() {
-        super(() -> { }, null);
+        super(new Runnable() {
+            @Override
+            public void run() {
+            }
+        }, null);
     }
 
     @Override

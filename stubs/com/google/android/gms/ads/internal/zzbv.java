@@ -5,6 +5,7 @@ import android.os.SystemClock;
 
 import com.google.android.gms.internal.ads.zzbbi;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.FromJsonConverter;
@@ -39,9 +40,14 @@ public final class zzbv {
             @Override
             @SuppressWarnings("unchecked")
             public <I, O> JsFunction<I, O> createFunction(String name, ToJsonConverter in, FromJsonConverter out) {
-                return input -> (O) out.fromJsonObject(new JSONObject().put("function", name)
-                        .put("sdkVersion", version.Nb).put("package", context.getPackageName())
-                        .put("args", in.toJsonObject(input)));
+                return new JsFunction<I, O>() {
+                    @Override
+                    public O call(I input) throws JSONException {
+                        return (O) out.fromJsonObject(new JSONObject().put("function", name)
+                                .put("sdkVersion", version.Nb).put("package", context.getPackageName())
+                                .put("args", in.toJsonObject(input)));
+                    }
+                };
             }
         };
     }
