@@ -7,7 +7,6 @@ import android.opengl.GLES20;
  */
 public class FilterRenderer extends GlRenderer {
 	public int intensityLocation;
-	public float intensity;
 
 	@Override
 	public void init(int programId) {
@@ -17,7 +16,6 @@ public class FilterRenderer extends GlRenderer {
 
 	/** Sets the intensity of the program that is current. */
 	public void setIntensityValue(float intensity) {
-		this.intensity = intensity;
 		GLES20.glUniform1f(this.intensityLocation, intensity);
 	}
 }

@@ -4,6 +4,11 @@ package unnamed;
  * The zoom transition: its size, zoom and quickness uniforms.
  */
 public class ZoomEffect extends ShaderTransition {
+  public ZoomEffect() {
+    // 35632 is GL_FRAGMENT_SHADER
+    addShaderSources(new String[]{"transitions/zoom.glsl"}, 35632);
+  }
+
   public void setSize(float size) {
     setFloat("size", size);
   }
@@ -14,5 +19,16 @@ public class ZoomEffect extends ShaderTransition {
 
   public void setQuickness(float quickness) {
     setFloat("quickness", quickness);
+  }
+
+  @Override
+  public void onProgramCreated(int programId) {
+    super.onProgramCreated(programId);
+
+    addUniform("size", true);
+    addUniform("zoom", true);
+    addUniform("quickness", true);
+
+    bindUniforms(programId);
   }
 }

@@ -24,12 +24,24 @@ import org.robolectric.shadows.ShadowGLES20;
 @Config(shadows = RenderingTest.ViewportRecorder.class)
 public class RenderingTest {
     static final List<int[]> viewports = new ArrayList<>();
+    static final List<String> uniformNames = new ArrayList<>(), uniformValues = new ArrayList<>();
 
     @Implements(GLES20.class)
     public static class ViewportRecorder extends ShadowGLES20 {
         @Implementation
         protected static void glViewport(int x, int y, int width, int height) {
             viewports.add(new int[]{x, y, width, height});
+        }
+
+        @Implementation
+        protected static int glGetUniformLocation(int program, String name) {
+            uniformNames.add(name);
+            return uniformNames.size() - 1;
+        }
+
+        @Implementation
+        protected static void glUniform1f(int location, float x) {
+            uniformValues.add(uniformNames.get(location) + "=" + x);
         }
     }
 
@@ -47,21 +59,19 @@ public class RenderingTest {
 
     @Test
     public void effectsHandTheirValuesToTheirPrograms() throws Exception {
+        uniformValues.clear();
         SizeZoomOperator operator = new SizeZoomOperator();
         operator.applyParameters();
-        assertEquals(0.04f, operator.operation.values.get("size"), 0f);
-        assertEquals(50f, operator.operation.values.get("zoom"), 0f);
-        assertEquals(0.3f, operator.operation.values.get("quickness"), 0f);
+        operator.operation.createProgram(RuntimeEnvironment.getApplication().getAssets());
+        ((ZoomEffect) operator.operation).setZoom(20f);
 
         ZoomQuicknessFilter filter = new ZoomQuicknessFilter();
         filter.createProgram(RuntimeEnvironment.getApplication().getAssets());
-        assertTrue(filter.uniforms.containsKey("zoom_quickness"));
         filter.setQuickness(0.7f);
-        assertEquals(0.7f, filter.values.get("zoom_quickness"), 0f);
 
-        GlFilter glFilter = new GlFilter();
-        glFilter.setIntensity(0.5f);
-        assertEquals(0.5f, ((FilterRenderer) glFilter.renderer).intensity, 0f);
+        new GlFilter().setIntensity(0.5f);
+        assertEquals(List.of("size=0.04", "zoom=50.0", "quickness=0.3", "zoom=20.0", "zoom_quickness=0.0",
+                "zoom_quickness=0.7", "intensity=0.5"), uniformValues);
     }
 
     @Test
