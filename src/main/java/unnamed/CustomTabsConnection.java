@@ -9,15 +9,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Connection to a browser's custom tabs service: while bound, it takes the urls that may be
- * launched so the browser can warm them up.
+ * Connection to a browser's custom tabs service: it takes the urls that may be launched so the
+ * browser can warm them up.
  */
 public class CustomTabsConnection {
     public final List<Uri> mayLaunch = new ArrayList<>();
     public ServiceConnection connection;
 
     public boolean mayLaunchUrl(Uri url, Bundle extras, List<Bundle> otherLikelyBundles) {
-        return connection != null && mayLaunch.add(url);
+        return mayLaunch.add(url);
     }
 
     public void unbind(Activity activity) {

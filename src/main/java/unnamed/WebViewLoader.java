@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -12,6 +13,12 @@ public class WebViewLoader extends WebViewController {
 
     public WebViewLoader(WebView webView) {
         super(webView);
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                waiting.set(false);
+            }
+        });
     }
 
     public static AtomicBoolean getWaitingFlag(WebViewLoader loader) {

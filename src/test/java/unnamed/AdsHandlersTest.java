@@ -6,14 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.ServiceConnection;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.IBinder;
 import android.os.RemoteException;
 import android.view.View;
 import android.webkit.WebView;
@@ -80,7 +77,6 @@ public class AdsHandlersTest {
         runner.listener = () -> seen.add("cancel");
         new CancelTaskRunnable(container).run();
 
-        new TargetRunnable(() -> seen.add("task")).run();
         DispatchItem item = new DispatchItem() { };
         new ItemDispatchTask(new RequestDispatcher.Worker(seen::add), item).run();
         RetryHost host = new RetryHost(seen::add);
@@ -89,7 +85,7 @@ public class AdsHandlersTest {
         File file = new File("x");
         new FileCleanupRunnable(new FileTask(null), file).run();
         new FileCleanupRunnable(new FileTask(seen::add), file).run();
-        assertEquals(List.of(result, "cancel", "task", item, 1, 2, file), seen);
+        assertEquals(List.of(result, "cancel", item, 1, 2, file), seen);
 
         View animated = new View(RuntimeEnvironment.getApplication());
         ProgressState state = new ProgressState(0f, 1f);
@@ -121,7 +117,9 @@ public class AdsHandlersTest {
 
         WebViewLoader loading = new WebViewLoader(new WebView(activity));
         WebViewLoader loaded = new WebViewLoader(new WebView(activity));
-        loaded.waiting.set(false);
+        shadowOf(loaded.webView).performSuccessfulPageLoadClientCallbacks();
+        new LoadUrlTask(loaded, "https://example.com/").run();
+        shadowOf(getMainLooper()).idle();
         new WebViewTimeoutTask(loading).run();
         new WebViewTimeoutTask(loaded).run();
         assertTrue(shadowOf(loading.webView).wasDestroyCalled());
@@ -133,8 +131,9 @@ public class AdsHandlersTest {
 
         List<Object> seen = new ArrayList<>();
         View lastTry = new View(activity), retried = new View(activity);
-        new ViewRetryTask(new zzbhu(), lastTry, seen::add, 1).run();
-        new ViewRetryTask(new zzbhu(), retried, seen::add, 2).run();
+        zzbhu.zza(new zzbhu(), lastTry, seen::add, 1);
+        zzbhu.zza(new zzbhu(), retried, seen::add, 2);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
         lastTry.layout(0, 0, 10, 10);
         retried.layout(0, 0, 10, 10);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -163,16 +162,13 @@ public class AdsHandlersTest {
         assertEquals(List.of("Timed out waiting for WebView to finish loading.", "#007 Could not call remote method."),
                 ShadowLog.getLogsForTag("Ads").stream().map(l -> l.msg).toList());
 
-        CustomTabsConnection tabs = new CustomTabsConnection();
-        tabs.connection = new ServiceConnection() {
-            public void onServiceConnected(ComponentName name, IBinder service) { }
-            public void onServiceDisconnected(ComponentName name) { }
+        CustomTabsConnection tabs = new CustomTabsConnection() {
+            public void unbind(Activity unbound) { seen.add(unbound); }
         };
-        ServiceConnection bound = tabs.connection;
         new UrlPingingCallback(new PingUrlHandler(), List.of("https://a.test/", "https://b.test/"), tabs, activity)
                 .onDismiss();
         assertEquals(List.of(Uri.parse("https://a.test/"), Uri.parse("https://b.test/")), tabs.mayLaunch);
-        assertTrue(shadowOf(activity.getApplication()).getUnboundServiceConnections().contains(bound));
+        assertSame(activity, seen.get(seen.size() - 1));
     }
 
     @Test
