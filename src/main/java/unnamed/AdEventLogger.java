@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Keeps an ad's logged events (impressions and clicks with their params) in order. This build
- * reaches no ad network, so they stay queued here.
+ * Stand-in for the ad network's event logging: keeps an ad's logged events (impressions and clicks
+ * with their params) in order. This build reaches no ad network, so they stay queued here.
  */
 public class AdEventLogger {
     public final List<Map<String, String>> events = new ArrayList<>();

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Sends ad requests. This build reaches no ad network, so every request is answered at once,
- * locally, with a no-fill error.
+ * Stand-in for the ad network's request layer: sends ad requests. This build reaches no ad
+ * network, so every request is answered at once, locally, with a no-fill error.
  */
 public class AdRequestManager {
     /** Receives the answer to a request. */
