@@ -10,6 +10,7 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.internal.zzbb;
@@ -20,6 +21,7 @@ import com.google.android.gms.internal.ads.zzwb;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Future;
@@ -52,6 +54,16 @@ public class GoogleAdsInternalsTest {
         return reply;
     }
 
+    /** The stub as another process sees it: no local interface, so each call is transacted. */
+    private static IBinder across(IBinder stub) {
+        return new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+                return stub.transact(code, data, reply, flags);
+            }
+        };
+    }
+
     @Test
     public void binderCalls() {
         Binder remote = new Binder(), local = new Binder();
@@ -63,7 +75,6 @@ public class GoogleAdsInternalsTest {
         assertNull(MeasurementManagerStub.asInterface(null));
         assertTrue(MeasurementManagerStub.asInterface(remote) instanceof MeasurementManagerProxy);
         assertNull(PublisherAdViewLoadedListenerStub.asInterface(null));
-        assertTrue(PublisherAdViewLoadedListenerStub.asInterface(remote) instanceof PublisherAdViewLoadedCallbackProxy);
         PublisherAdViewLoadedListenerStub viewListener = new PublisherAdViewLoadedListenerStub() {
             @Override
             public void onAdViewLoaded(PublisherAdViewBinder adView, ObjectWrapperApi wrapper) {
@@ -72,10 +83,8 @@ public class GoogleAdsInternalsTest {
             }
         };
         assertSame(viewListener, PublisherAdViewLoadedListenerStub.asInterface(viewListener));
-        new PublisherAdViewLoadedCallbackProxy(viewListener).onAdViewLoaded(() -> local, () -> remote);
-        assertEquals(List.of(local, remote), got);
+        PublisherAdViewLoadedListenerStub.asInterface(across(viewListener)).onAdViewLoaded(() -> local, () -> remote);
 
-        got.clear();
         AppInstallListenerStub listener = new AppInstallListenerStub() {
             @Override
             public void onAppInstallAdLoaded(INativeAppInstallAd ad) {
@@ -84,14 +93,11 @@ public class GoogleAdsInternalsTest {
         };
         assertNull(AppInstallListenerStub.asInterface(null));
         assertSame(listener, AppInstallListenerStub.asInterface(listener));
-        IOnAppInstallAdLoadedListener proxy = AppInstallListenerStub.asInterface(remote);
-        assertTrue(proxy instanceof OnAppInstallAdLoadedListenerProxy);
-        proxy = new OnAppInstallAdLoadedListenerProxy(listener);
+        IOnAppInstallAdLoadedListener proxy = AppInstallListenerStub.asInterface(across(listener));
         proxy.onAppInstallAdLoaded(null);
         proxy.onAppInstallAdLoaded(() -> remote);
-        assertNull(got.get(0));
-        assertTrue(got.get(1) instanceof NativeAppInstallAdProxy);
-        assertSame(remote, ((INativeAppInstallAd) got.get(1)).asBinder());
+        assertEquals(Arrays.asList(local, remote, null), got.subList(0, 3));
+        assertSame(remote, ((NativeAppInstallAdProxy) got.get(3)).asBinder());
 
         CorrelationIdProviderStub ids = new CorrelationIdProviderStub() {
             @Override
