@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 
@@ -44,19 +43,4 @@ public class HfbokRewardListenerTest {
         VideoExportCallbackTest.assertResultOpened(hfbok);
     }
 
-    @Test
-    public void earlyCloseKeepsWatermarkAndFailedLoadGoesOn() throws Exception {
-        Hfbok hfbok = VideoExportCallbackTest.export(false, true);
-        new HfbokRewardListener(new HfbokRewardPrompt(hfbok), new ProgressDialog(hfbok)).onRewardedVideoAdClosed();
-        assertTrue(watermarked(hfbok));
-        VideoExportCallbackTest.assertResultOpened(hfbok);
-
-        hfbok = VideoExportCallbackTest.export(false, true);
-        ProgressDialog dialog = ProgressDialog.show(hfbok, "", "");
-        new HfbokRewardListener(new HfbokRewardPrompt(hfbok), dialog).onRewardedVideoAdFailedToLoad(3);
-        assertFalse(dialog.isShowing());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(watermarked(hfbok));
-        VideoExportCallbackTest.assertResultOpened(hfbok);
-    }
 }

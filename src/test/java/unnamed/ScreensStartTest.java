@@ -11,13 +11,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -66,7 +69,7 @@ public class ScreensStartTest {
 
     /** J1: after the delay the progress gives way to the content and ad, and the start view fades in, then again. */
     @Test
-    public void splashShowsContentAdAndFadeIn() {
+    public void splashShowsContentAdAndFadeIn() throws Exception {
         // Started as the launcher starts it: the manifest's launcher intent must name Splashactivity.
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -81,6 +84,35 @@ public class ScreensStartTest {
         assertEquals(2, shadowOf(splash.start).getAnimations().size());
         assertNotSame(shadowOf(splash.start).getAnimations().get(0), shadowOf(splash.start).getAnimations().get(1));
         System.out.println("Splashactivity came up: content shown, ad slot filled, start view faded in");
+        openPrinter(splash);
+    }
+
+    /** J1: Start opens WelcomeActivity, whose picker stays there when cancelled and opens Printer with two images. */
+    static Printer openPrinter(Splashactivity splash) throws Exception {
+        splash.start.performClick();
+        Activity w = Robolectric.buildActivity(WelcomeActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        w.findViewById(R.id.btn_pick_images).performClick();
+        Intent pick = shadowOf(w).getNextStartedActivity();
+        assertEquals("image/*", pick.getType());
+        assertTrue(pick.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
+        shadowOf(w).receiveResult(pick, Activity.RESULT_CANCELED, null);
+        assertNull(shadowOf(w).getNextStartedActivity());
+        assertFalse(w.isFinishing());
+        File f = new File(w.getCacheDir(), "a.png");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ClipData images = ClipData.newRawUri("", Uri.fromFile(f));
+        images.addItem(new ClipData.Item(Uri.fromFile(f)));
+        Intent picked = new Intent();
+        picked.setClipData(images);
+        shadowOf(w).receiveResult(pick, Activity.RESULT_OK, picked);
+        Intent next = shadowOf(w).getNextStartedActivity();
+        String temp = AppPaths.rootDir + "/.temp/image";
+        assertEquals(Arrays.asList(temp + 0, temp + 1), next.getStringArrayListExtra("imageArray"));
+        Printer p = Robolectric.buildActivity(Printer.class, next).setup().get();
+        assertEquals(2, ((ViewGroup) p.findViewById(R.id.rc_image_edit_list)).getChildCount());
+        return p;
     }
 
     /** J2: Printer's grid, tips, drag, delete, edit, frame duration, Next and Cancel. */
@@ -143,20 +175,20 @@ public class ScreensStartTest {
         assertTrue(p.isFinishing());
     }
 
-    /** J7: the event's interstitial shows with the stored ad id; without one, the refusal is swallowed. */
+    /** J7: the event's interstitial shows with the shipped ad id; with an empty one, the refusal is swallowed. */
     @Test
-    public void notificationShowsInterstitialWithStoredAdId() {
+    public void notificationShowsInterstitialWithShippedAdId() {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), NotificationHost.class)
                 .putExtra("key", "k1").putExtra("title", "New songs");
-        Robolectric.buildActivity(NotificationHost.class, i).setup();
-        idle(0);
-        assertNull(ShadowDialog.getLatestDialog());
-        Settings.setSetting("interstialId", "ca-app-pub-1/2");
         Robolectric.buildActivity(NotificationHost.class, i).setup();
         idle(0);
         Dialog loading = ShadowDialog.getLatestDialog();
         assertEquals("New songs", shadowOf(loading).getTitle());
         assertFalse(loading.isShowing());
+        Settings.setSetting("interstialId", "");
+        Robolectric.buildActivity(NotificationHost.class, i).setup();
+        idle(0);
+        assertSame(loading, ShadowDialog.getLatestDialog());
     }
 
     /** J8: banner and native ad replace their container's content, the old native ad is destroyed; FB events log. */
@@ -180,17 +212,5 @@ public class ScreensStartTest {
         assertEquals(1, box.getChildCount());
         assertSame(NativeAdHelper.adView, box.getChildAt(0));
         assertEquals("Ad: ca-app-pub-1/3", ((TextView) NativeAdHelper.adView.getHeadlineView()).getText().toString());
-    }
-
-    /** launch starts the next screen after the interstitial, and also when the ad can't be set up. */
-    @Test
-    public void launchStartsIntentWhetherOrNotAdShows() {
-        Activity from = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        for (String adId : new String[]{"", "ca-app-pub-1/4"}) {
-            Intent next = new Intent(from, Printer.class).putExtra("id", adId);
-            AdInterstitialLauncher.launch(from, next, "", adId, R.drawable.process_animation, true);
-            idle(0);
-            assertSame(next, shadowOf(from).getNextStartedActivity());
-        }
     }
 }

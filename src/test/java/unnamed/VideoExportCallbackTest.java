@@ -1,10 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.lormero.videostatusmaker.slideshowmaker.videoeditor.videoedittool.videoeffects.lyricalstatusmaker.R;
@@ -18,25 +21,23 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoExportCallbackTest {
 
-    /** Exports two images (the second one deleted if asked) through Hfbok and ProgressDetail, to the end. */
+    /** From the launcher to Printer's two images, Next, a song and Export (second image, logo deleted if asked). */
     static Hfbok export(boolean missingImage, boolean watermark) throws Exception {
-        File b = File.createTempFile("img", ".png");
-        if (missingImage) b.delete();
-        Intent intent = new Intent().putExtra("duration", 4).putStringArrayListExtra("imageArray",
-                new ArrayList<>(Arrays.asList(File.createTempFile("img", ".png").getPath(), b.getPath())));
-        ActivityController<Hfbok> controller = Robolectric.buildActivity(Hfbok.class, intent).setup();
+        Printer printer = ScreensStartTest.openPrinter(Robolectric.buildActivity(Splashactivity.class).setup().get());
+        ScreensStartTest.idle(150); // Printer's first tip shows before the export's dialogs
+        printer.findViewById(R.id.btn_Next).performClick();
+        ActivityController<Hfbok> controller = Robolectric.buildActivity(Hfbok.class, shadowOf(printer).getNextStartedActivity()).setup();
         Hfbok hfbok = controller.get();
-        File logo = new File(Hfbok.LOGO);
-        logo.getParentFile().mkdirs();
-        if (watermark) logo.createNewFile(); else logo.delete();
-        Settings.setSetting("isWaterMarkAds", String.valueOf(watermark));
+        hfbok.findViewById(R.id.btn_song).performClick();
+        shadowOf(hfbok).receiveResult(shadowOf(hfbok).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(File.createTempFile("song", ".mp3"))));
+        if (missingImage) new File(hfbok.imagePaths.get(1)).delete();
+        if (!watermark) new File(Hfbok.LOGO).delete();
         hfbok.findViewById(R.id.btn_export).performClick();
         Intent next = shadowOf(hfbok).getNextStartedActivity();
         assertEquals(ProgressDetail.class.getName(), next.getComponent().getClassName());
@@ -57,7 +58,9 @@ public class VideoExportCallbackTest {
     public void exportShowsProgressThenOpensResult() throws Exception {
         Locale.setDefault(Locale.US);
         Hfbok hfbok = export(false, false);
-        assertTrue(HfbokRewardListenerTest.output(hfbok).contains("-t 4 -i " + hfbok.imagePaths.get(1)));
+        String command = HfbokRewardListenerTest.output(hfbok);
+        assertTrue(command.contains("-t 3 -i " + hfbok.imagePaths.get(1)) && command.contains("-i " + hfbok.songPath));
+        assertFalse(command.contains("null"));
         assertResultOpened(hfbok);
 
         new VideoExportCallback(hfbok, hfbok.outputPath).onProgress(0.4567f);
@@ -70,6 +73,6 @@ public class VideoExportCallbackTest {
         Hfbok hfbok = export(true, false);
         assertEquals("Failed", ShadowToast.getTextOfLatestToast());
         assertTrue(hfbok.isFinishing() && ProgressDetail.instance.isFinishing());
-        assertEquals(50, ProgressDetail.progressBar.getProgress());
+        assertEquals(33, ProgressDetail.progressBar.getProgress());
     }
 }
