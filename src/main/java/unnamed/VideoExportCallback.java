@@ -24,7 +24,7 @@ public class VideoExportCallback implements ExportCallback {
     @Override
     public void onSuccess() {
         // The watermark ad is offered only when ads are enabled, the isWaterMarkAds setting equals
-        // "true" ignoring case, and shouldShowWatermarkAd returns false; every other path opens
+        // "true" ignoring case, and shouldShowWatermarkAd returns true; every other path opens
         // the result screen directly.
         if (activity.adsEnabled) {
             if (Settings.getValue("isWaterMarkAds").equalsIgnoreCase("true")) {
