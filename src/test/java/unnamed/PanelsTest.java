@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.ScreensStartTest.touch;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -15,6 +16,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
@@ -61,6 +63,7 @@ public class PanelsTest {
         show(list);
         assertNotNull(((StickerAdapter.StickerViewHolder) list.getChildViewHolder(list.getChildAt(1))).icon.getDrawable());
         list.getChildAt(1).findViewById(R.id.iv_sticker_icon).performClick();
+        shadowOf(getMainLooper()).idle();
         assertEquals(Arrays.asList(stickers.get(1)), chosen);
         int red = activity.getColor(R.color.theme_red), dark = activity.getColor(R.color.theme_dark);
         assertEquals(dark, ((ColorDrawable) list.getChildAt(0).getBackground()).getColor());
@@ -73,7 +76,17 @@ public class PanelsTest {
         panel.attachTo(container, 0, 0);
         show(container);
         RecyclerView effects = (RecyclerView) panel.panelView.findViewById(R.id.rcv_adjust_list);
-        effects.getChildAt(8).performClick();
+        assertNull(effects.findViewHolderForAdapterPosition(8));
+        // A swipe to the left brings Tint on screen.
+        touch(effects, MotionEvent.ACTION_DOWN, 310, 10);
+        touch(effects, MotionEvent.ACTION_MOVE, 290, 10);
+        touch(effects, MotionEvent.ACTION_MOVE, 10, 10);
+        touch(effects, MotionEvent.ACTION_UP, 10, 10);
+        shadowOf(getMainLooper()).idle();
+        View tintRow = effects.findViewHolderForAdapterPosition(8).itemView;
+        View opacityRow = effects.findViewHolderForAdapterPosition(5).itemView;
+        assertTrue(tintRow.getLeft() >= 0 && tintRow.getRight() <= effects.getWidth());
+        tintRow.performClick();
         assertEquals(View.VISIBLE, panel.bar1.getVisibility());
         assertEquals("Tint", panel.name1Text.getText().toString());
         panel.bar1.setKeyProgressIncrement(25);
@@ -88,10 +101,10 @@ public class PanelsTest {
         assertSame(tint, panel.fade);
         assertEquals(1, FilterManager.getInstance().getFilters(0).stream().filter(f -> f == tint).count());
         // Reselecting an effect puts its bar where its value is.
-        effects.getChildAt(5).performClick();
+        opacityRow.performClick();
         panel.bar1.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, null);
-        effects.getChildAt(8).performClick();
-        effects.getChildAt(5).performClick();
+        tintRow.performClick();
+        opacityRow.performClick();
         assertEquals(0.25F, panel.opacity.getOpacity(), 0F);
         assertEquals(25, panel.bar1.getProgress());
         panel.panelView.findViewById(R.id.iv_cancel).performClick();

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -83,12 +84,12 @@ public class ScreensStartTest {
         System.out.println("Splashactivity came up: content shown, ad slot filled, start view faded in");
     }
 
-    /** J2: Printer's grid, tips, drag, delete, edit, frame duration, Next and Cancel. */
+    /** J2: Printer's grid of 12 images, tips, drag, delete, edit, frame duration, Next, scrolling and Cancel. */
     @Test
     public void printerArrangesImagesAndHandsThemOn() throws Exception {
         ArrayList<String> paths = new ArrayList<>();
-        for (String name : new String[]{"a", "b", "c"}) {
-            File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
+        for (int i = 0; i < 12; i++) {
+            File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), i + ".png");
             try (FileOutputStream out = new FileOutputStream(f)) {
                 Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
             }
@@ -117,28 +118,39 @@ public class ScreensStartTest {
         assertTrue(cell > 0);
         assertTrue(((ImageView) third.findViewById(R.id.iv_image_editmode)).getDrawable() != null);
         // Drag the first image onto the third: the ones between shift down.
-        touch(grid.getChildAt(0).findViewById(R.id.iv_image_editmode), MotionEvent.ACTION_DOWN, 1, 1);
-        touch(grid, MotionEvent.ACTION_MOVE, 2 * cell + 1, 1);
-        touch(grid, MotionEvent.ACTION_UP, 2 * cell + 1, 1);
-        assertEquals(Arrays.asList(b, c, a), p.imagePaths);
+        touch(grid, MotionEvent.ACTION_DOWN, 1, 1);
+        for (int i = 0; i < 3; i++) {
+            touch(grid, MotionEvent.ACTION_MOVE, 3 * cell, 1);
+            idle(100);
+        }
+        touch(grid, MotionEvent.ACTION_UP, 3 * cell, 1);
+        idle(1000);
+        assertEquals(Arrays.asList(b, c, a), p.imagePaths.subList(0, 3));
 
         grid.findChildViewUnder(1, 1).findViewById(R.id.iv_image_delete_icon).performClick();
-        assertEquals(Arrays.asList(c, a), p.imagePaths);
+        assertEquals(Arrays.asList(c, a), p.imagePaths.subList(0, 2));
         grid.findChildViewUnder(cell + 1, 1).findViewById(R.id.iv_image_editmod_icon).performClick();
         ShadowActivity.IntentForResult edit = shadowOf(p).getNextStartedActivityForResult();
         assertEquals(111, edit.requestCode);
         assertEquals(PhotoEditorActivity.class.getName(), edit.intent.getComponent().getClassName());
         assertEquals(a, edit.intent.getStringExtra(PhotoEditorActivity.EXTRA_IMAGE_PATH));
         shadowOf(p).receiveResult(edit.intent, Activity.RESULT_OK, new Intent().putExtra(CameraPreviewActivity.Rh, "/edited.png"));
-        assertEquals(Arrays.asList(c, "/edited.png"), p.imagePaths);
+        assertEquals(Arrays.asList(c, "/edited.png"), p.imagePaths.subList(0, 2));
 
         touch(p.rulerPicker, MotionEvent.ACTION_UP, p.rulerPicker.getWidth(), 1);
         assertEquals("10", p.frameValueText.getText().toString());
         p.findViewById(R.id.btn_Next).performClick();
         Intent next = shadowOf(p).getNextStartedActivity();
         assertEquals(Hfbok.class.getName(), next.getComponent().getClassName());
-        assertEquals(Arrays.asList(c, "/edited.png"), next.getStringArrayListExtra("imageArray"));
+        assertEquals(Arrays.asList(c, "/edited.png"), next.getStringArrayListExtra("imageArray").subList(0, 2));
         assertEquals(10, next.getIntExtra("duration", 0));
+        // A swipe up from a delete icon scrolls the grid to its last row.
+        touch(grid, MotionEvent.ACTION_DOWN, grid.getWidth() - 5, 20);
+        touch(grid, MotionEvent.ACTION_MOVE, grid.getWidth() - 5, 0);
+        touch(grid, MotionEvent.ACTION_MOVE, grid.getWidth() - 5, -1000);
+        touch(grid, MotionEvent.ACTION_UP, grid.getWidth() - 5, -1000);
+        idle(1000);
+        assertNotNull(grid.findViewHolderForAdapterPosition(p.imagePaths.size() - 1));
         p.findViewById(R.id.btn_cancel).performClick();
         assertTrue(p.isFinishing());
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import com.lormero.videostatusmaker.slideshowmaker.videoeditor.videoedittool.videoeffects.lyricalstatusmaker.R;
 import com.lormero.videostatusmaker.slideshowmaker.videoeditor.videoedittool.videoeffects.lyricalstatusmaker.fbook.*;
@@ -57,6 +59,7 @@ public class VideoExportCallbackTest {
     public void exportShowsProgressThenOpensResult() throws Exception {
         Locale.setDefault(Locale.US);
         Hfbok hfbok = export(false, false);
+        assertNotNull(((ImageView) ProgressDetail.pager.findViewById(R.id.image)).getDrawable());
         assertTrue(HfbokRewardListenerTest.output(hfbok).contains("-t 4 -i " + hfbok.imagePaths.get(1)));
         assertResultOpened(hfbok);
 

@@ -81,7 +81,7 @@ public class Printer extends BaseActivity implements DragCallback {
 
             InputStream in = assetManager.open(fileName);
 
-            File t = new File(AppPaths.rootDir + "/.temp/");
+            File t = new File(Environment.getExternalStorageDirectory() + "/VideoMixer/.temp/");
             if (!t.exists()) {
                 t.mkdir();
             }
