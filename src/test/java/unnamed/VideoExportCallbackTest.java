@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import com.lormero.videostatusmaker.slideshowmaker.videoeditor.videoedittool.videoeffects.lyricalstatusmaker.R;
 import com.lormero.videostatusmaker.slideshowmaker.videoeditor.videoedittool.videoeffects.lyricalstatusmaker.fbook.*;
@@ -58,6 +60,7 @@ public class VideoExportCallbackTest {
     public void exportShowsProgressThenOpensResult() throws Exception {
         Locale.setDefault(Locale.US);
         Hfbok hfbok = export(false, false);
+        assertNotNull(((ImageView) ProgressDetail.pager.findViewById(R.id.image)).getDrawable());
         String command = HfbokRewardListenerTest.output(hfbok);
         assertTrue(command.contains("-t 3 -i " + hfbok.imagePaths.get(1)) && command.contains("-i " + hfbok.songPath));
         assertFalse(command.contains("null"));
