@@ -61,13 +61,15 @@ public class AdjustPanel extends EditPanel
     public void attachTo(ViewGroup viewgroup, int i, int j)
     {
         super.attachTo(viewgroup, i, j);
+        kept = new ArrayList<>(FilterManager.getInstance().getFilters(0));
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, and only as tall as the panel's
         // content.
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -2);
         mParent.addView(panelView, params);
     }
 
-    // When flag is set, every filter added while the panel was open is removed again.
+    // When flag is set, every filter added while the panel was open is removed again; those kept
+    // by an earlier apply stay.
     @Override
     public void close(boolean flag)
     {
@@ -103,25 +105,26 @@ public class AdjustPanel extends EditPanel
             list.add(rgbCurve);
         if (levels != null)
             list.add(levels);
+        list.removeAll(kept);
         // The list is empty when nothing was dragged; removeFilters is still called with it.
         FilterManager.getInstance().removeFilters(0, list, true);
-        // Clearing the fields makes the next drag build and add a fresh filter instead of updating
-        // one that was just removed. On apply the fields are left set, so later drags keep
-        // updating the filters already applied.
-        brightness = null;
-        exposure = null;
-        sharpen = null;
-        contrast = null;
-        saturation = null;
-        hue = null;
-        gradientStart = null;
-        opacity = null;
-        temperature = null;
-        tint = null;
-        fade = null;
-        exponent = null;
-        rgbCurve = null;
-        levels = null;
+        // Clearing the removed filters' fields makes the next drag build and add a fresh filter
+        // instead of updating one that was just removed. On apply the fields are left set, so later
+        // drags keep updating the filters already applied.
+        brightness = kept.contains(brightness) ? brightness : null;
+        exposure = kept.contains(exposure) ? exposure : null;
+        sharpen = kept.contains(sharpen) ? sharpen : null;
+        contrast = kept.contains(contrast) ? contrast : null;
+        saturation = kept.contains(saturation) ? saturation : null;
+        hue = kept.contains(hue) ? hue : null;
+        gradientStart = kept.contains(gradientStart) ? gradientStart : null;
+        opacity = kept.contains(opacity) ? opacity : null;
+        temperature = kept.contains(temperature) ? temperature : null;
+        tint = kept.contains(tint) ? tint : null;
+        fade = kept.contains(fade) ? fade : null;
+        exponent = kept.contains(exponent) ? exponent : null;
+        rgbCurve = kept.contains(rgbCurve) ? rgbCurve : null;
+        levels = kept.contains(levels) ? levels : null;
     }
 
     @Override
@@ -261,7 +264,7 @@ public class AdjustPanel extends EditPanel
             if (gradientStart == null)
             {
                 value1Text.setText(String.valueOf(0.3F));
-                bar1.setProgress(bar1.getMax() / 2);
+                bar1.setProgress((int)(0.3F * (float)bar1.getMax()));
                 return;
             } else
             {
@@ -677,4 +680,5 @@ public class AdjustPanel extends EditPanel
     public TextView value1Text;
     public TextView value2Text;
     public TextView value3Text;
+    public List<AbstractOperator> kept = new ArrayList<>();
 }

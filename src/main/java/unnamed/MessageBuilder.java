@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
-import java.nio.charset.CharacterCodingException;
+import java.nio.CharBuffer;
 import java.nio.charset.CharsetDecoder;
 import java.nio.charset.CharsetEncoder;
 import java.util.ArrayList;
@@ -70,12 +70,22 @@ public class MessageBuilder {
         public TextAccumulator() {
         }
 
+        /**
+         * Bytes of a character that the chunk ends inside are kept in pendingBuffer and decoded
+         * with the next chunk.
+         */
         public final String decodeUtf8(byte[] bytes) {
-            try {
-                return decoder.get().decode(ByteBuffer.wrap(bytes)).toString();
-            } catch (CharacterCodingException unused) {
+            ByteBuffer in = ByteBuffer.allocate((this.pendingBuffer == null ? 0 : this.pendingBuffer.remaining()) + bytes.length);
+            if (this.pendingBuffer != null) {
+                in.put(this.pendingBuffer);
+            }
+            in.put(bytes).flip();
+            CharBuffer out = CharBuffer.allocate(in.remaining());
+            if (decoder.get().reset().decode(in, out, false).isError()) {
                 return null;
             }
+            this.pendingBuffer = in.hasRemaining() ? in : null;
+            return out.flip().toString();
         }
 
         @Override
@@ -90,7 +100,7 @@ public class MessageBuilder {
 
         @Override
         public PayloadMessage finish() {
-            // A non-null pendingBuffer gives null instead of a message.
+            // A character left unfinished in pendingBuffer gives null instead of a message.
             if (this.pendingBuffer != null) {
                 return null;
             }

@@ -13,9 +13,10 @@ public class ProcessResult {
         return new ProcessResult(false, "");
     }
 
-    public static ProcessResult fromProcess(Process process) {
+    public static ProcessResult fromProcess(Process process) throws InterruptedException {
         // exitValue() throws if the process is still running, so wait for it first. Success reads
         // stdout; failure reads stderr.
+        process.waitFor();
         String output = isSuccessCode(process.exitValue()) ? StreamUtils.readFully(process.getInputStream()) : StreamUtils.readFully(process.getErrorStream());
         return new ProcessResult(isSuccessCode(process.exitValue()), output);
     }

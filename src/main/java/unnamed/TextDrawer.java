@@ -104,7 +104,7 @@ public class TextDrawer extends BaseDrawer {
 		GLES20.glUseProgram(this.programId);
 		if(background != null) {
 			this.program.setBackgroundEnabled(true);
-			this.textureId = TextureUtils.loadTexture(background, -1, true);
+			this.textureId = TextureUtils.loadTexture(background, this.textureId, true);
 		} else {
 			// A null background only logs and keeps the current state.
 			LogUtil.e("TextDrawer", "Text background set failed, background can not be null!");

@@ -13,13 +13,12 @@ import org.robolectric.util.ReflectionHelpers;
 public class CommandRunnerTest {
     private static ProcessResult run(String script) throws InterruptedException {
         Process process = new CommandRunner().runCommand(new String[] {"sh", "-c", script}, Map.of("WORD", "hello"));
-        process.waitFor();
         return ProcessResult.fromProcess(process);
     }
 
     @Test
     public void runsCommandsAndDetectsCpu() throws Exception {
-        ProcessResult ok = run("echo $WORD");
+        ProcessResult ok = run("sleep 0.2; echo $WORD");
         assertTrue(ok.success);
         assertEquals("hello\n", ok.output);
         ProcessResult failed = run("echo out; echo bad >&2; exit 3");

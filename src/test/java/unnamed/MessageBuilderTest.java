@@ -19,7 +19,12 @@ public class MessageBuilderTest {
         MessageBuilder.Accumulator text = MessageBuilder.create((byte) 1);
         assertTrue(text.accept("h\u00e9".getBytes(UTF_8)));
         assertTrue(text.accept("llo".getBytes(UTF_8)));
-        assertFalse(text.accept(new byte[] {(byte) 0xC3}));
-        assertEquals("h\u00e9llo", text.finish().text);
+        // A character split across two chunks is decoded whole; one left unfinished gives no message.
+        assertTrue(text.accept(new byte[] {'!', (byte) 0xC3}));
+        assertTrue(text.accept(new byte[] {(byte) 0xA9}));
+        assertEquals("h\u00e9llo!\u00e9", text.finish().text);
+        assertTrue(text.accept(new byte[] {(byte) 0xC3}));
+        assertNull(text.finish());
+        assertFalse(MessageBuilder.create((byte) 1).accept(new byte[] {(byte) 0xFF}));
     }
 }

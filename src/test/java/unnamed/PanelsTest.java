@@ -107,9 +107,13 @@ public class PanelsTest {
         opacityRow.performClick();
         assertEquals(0.25F, panel.opacity.getOpacity(), 0F);
         assertEquals(25, panel.bar1.getProgress());
+        OpacityFilter opacity = panel.opacity;
+        // Cancel removes what this opening added and keeps what the earlier apply kept.
         panel.panelView.findViewById(R.id.iv_cancel).performClick();
-        assertNull(panel.fade);
-        assertFalse(FilterManager.getInstance().getFilters(0).contains(tint));
+        assertNull(panel.opacity);
+        assertFalse(FilterManager.getInstance().getFilters(0).contains(opacity));
+        assertSame(tint, panel.fade);
+        assertTrue(FilterManager.getInstance().getFilters(0).contains(tint));
         assertEquals(Arrays.asList("1 false", "1 true"), closed);
     }
 
