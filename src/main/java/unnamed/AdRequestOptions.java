@@ -12,7 +12,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 @AdsMarker
-public final class AdRequestInfo2 {
+public final class AdRequestOptions {
     public AdConfig adConfig;
 
     public Bundle customTargeting;
@@ -28,7 +28,7 @@ public final class AdRequestInfo2 {
      */
     public JSONObject jsonParams = new JSONObject();
     public Bundle extras;
-    public zzasi versionInfo;
+    public zzasi requestInfo;
     public Location location;
 
     public boolean testMode;
