@@ -19,8 +19,8 @@ public final class AdRequestInfo {
     public String requestId;
     public String query;
 
-    public AdRequestInfo(String str) {
-        this.adUnitId = str;
+    public AdRequestInfo(String adUnitId) {
+        this.adUnitId = adUnitId;
         // A TreeMap keeps the custom parameters sorted by key.
         this.customParams = new TreeMap<>();
     }
@@ -50,13 +50,12 @@ public final class AdRequestInfo {
         if (adMobExtras == null) {
              return;
         }
-        Flag<String> requestIdKeyFlag = AdFlags.requestIdExtraKey;
-        String requestIdKey = AdsConfig.getFlagReader().get(requestIdKeyFlag);
-        for (String str : adMobExtras.keySet()) {
-            if (requestIdKey.equals(str)) {
-                this.requestId = adMobExtras.getString(str);
-            } else if (str.startsWith("csa_")) {
-                this.customParams.put(str.substring(4), adMobExtras.getString(str));
+        String requestIdKey = AdsConfig.getFlagReader().get(AdFlags.requestIdExtraKey);
+        for (String key : adMobExtras.keySet()) {
+            if (requestIdKey.equals(key)) {
+                this.requestId = adMobExtras.getString(key);
+            } else if (key.startsWith("csa_")) {
+                this.customParams.put(key.substring(4), adMobExtras.getString(key));
             }
         }
         // Put last, so it overrides any value that came from a "csa_SDKVersion" extra.
