@@ -4,14 +4,14 @@ import android.util.Base64;
 
 public class AdRequestTask implements Runnable {
 
-    public final AdRequestController adLoadersWrapper;
+    public final AdRequestController controller;
     public final AdRequestParams adViewRequestParams;
     public final boolean needsNewSession;
 
-    public AdRequestTask(AdRequestController adLoadersWrapper,
+    public AdRequestTask(AdRequestController controller,
                          AdRequestParams adViewRequestParams,
                          boolean needsNewSession) {
-        this.adLoadersWrapper = adLoadersWrapper;
+        this.controller = controller;
         this.adViewRequestParams = adViewRequestParams;
         this.needsNewSession = needsNewSession;
     }
@@ -23,32 +23,32 @@ public class AdRequestTask implements Runnable {
     @Override
     public void run() {
         // Initialised first because SdkInfo.version is read below.
-        SdkInfo.init(AdRequestController.getContext(this.adLoadersWrapper));
-        DeviceInfo.init(AdRequestController.getContext(this.adLoadersWrapper));
+        SdkInfo.init(AdRequestController.getContext(this.controller));
+        DeviceInfo.init(AdRequestController.getContext(this.controller));
 
         if (this.adViewRequestParams.getPresetResponse().isAvailable()) {
             // A version mismatch is reported, but the preset content is still handled afterwards.
             try {
                 this.adViewRequestParams.getPresetResponse().checkSdkVersion(SdkInfo.version);
             } catch (com.facebook.ads.internal.protocol.b e) {
-                AdRequestController.reportError(this.adLoadersWrapper, AdErrorWrapper.fromException(e));
+                AdRequestController.reportError(this.controller, AdErrorWrapper.fromException(e));
             }
 
-            AdRequestController.handleResponse(this.adLoadersWrapper, this.adViewRequestParams.getPresetResponse().getContent());
+            AdRequestController.handleResponse(this.controller, this.adViewRequestParams.getPresetResponse().getContent());
             return;
         }
 
         // The params must be set before the listener and the M_BANNER_KEY entry use them.
-        AdRequestController.setRequestParams(this.adLoadersWrapper, this.adViewRequestParams.getRequestParams());
+        AdRequestController.setRequestParams(this.controller, this.adViewRequestParams.getRequestParams());
         // The listener hears only about requests that start a new session.
         if (needsNewSession && AdRequestController.getRequestListener() != null) {
-            AdRequestController.getRequestListener().onRequest(this.adLoadersWrapper, AdRequestController.getRequestParams(this.adLoadersWrapper));
+            AdRequestController.getRequestListener().onRequest(this.controller, AdRequestController.getRequestParams(this.controller));
         }
 
         // Package name and installer name, space-separated, are Base64-encoded without line wraps.
         // A null installer appears as the text null. Any failure just leaves the key out.
         try {
-            AdRequestController.getRequestParams(this.adLoadersWrapper).put("M_BANNER_KEY", new String(Base64.encode((AdRequestController.getContext(this.adLoadersWrapper).getPackageName() + " " + AdRequestController.getContext(this.adLoadersWrapper).getPackageManager().getInstallerPackageName(AdRequestController.getContext(this.adLoadersWrapper).getPackageName())).getBytes(), 2)));
+            AdRequestController.getRequestParams(this.controller).put("M_BANNER_KEY", new String(Base64.encode((AdRequestController.getContext(this.controller).getPackageName() + " " + AdRequestController.getContext(this.controller).getPackageManager().getInstallerPackageName(AdRequestController.getContext(this.controller).getPackageName())).getBytes(), 2)));
         } catch (Exception e) {
         }
 
@@ -58,17 +58,17 @@ public class AdRequestTask implements Runnable {
             if (!(this.adViewRequestParams.getTemplate() == AdTemplate.NATIVE_250 || this.adViewRequestParams.getTemplate() == AdTemplate.NATIVE_UNKNOWN || this.adViewRequestParams.getTemplate() == AdTemplate.NATIVE_BANNER)) {
                 nativeTemplate = this.adViewRequestParams.getTemplate() == null;
             }
-            AdRequestController.setRequestUrl(this.adLoadersWrapper, AdServerUrls.getRequestUrl(AdRequestController.getContext(this.adLoadersWrapper), nativeTemplate));
+            AdRequestController.setRequestUrl(this.controller, AdServerUrls.getRequestUrl(AdRequestController.getContext(this.controller), nativeTemplate));
 
-            AdRequestManager requestManager = AdRequestController.getRequestManager(this.adLoadersWrapper);
-            String placementId = AdRequestController.getPlacementId(this.adLoadersWrapper);
-            RequestData requestData = AdRequestController.getRequestManager(this.adLoadersWrapper).createRequestData();
-            requestData.setParams(AdRequestController.getRequestParams(this.adLoadersWrapper));
-            requestManager.sendRequest(placementId, requestData, AdRequestController.getResponseCallback(this.adLoadersWrapper));
+            AdRequestManager requestManager = AdRequestController.getRequestManager(this.controller);
+            String placementId = AdRequestController.getPlacementId(this.controller);
+            RequestData requestData = AdRequestController.getRequestManager(this.controller).createRequestData();
+            requestData.setParams(AdRequestController.getRequestParams(this.controller));
+            requestManager.sendRequest(placementId, requestData, AdRequestController.getResponseCallback(this.controller));
         } catch (Exception e) {
             // Any failure while building or sending the request is reported as AD_REQUEST_FAILED
             // with the exception message.
-            AdRequestController.reportError(this.adLoadersWrapper, AdErrorWrapper.create(AdErrorType.AD_REQUEST_FAILED, e.getMessage()));
+            AdRequestController.reportError(this.controller, AdErrorWrapper.create(AdErrorType.AD_REQUEST_FAILED, e.getMessage()));
         }
     }
 }
