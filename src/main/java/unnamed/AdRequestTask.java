@@ -48,7 +48,7 @@ public class AdRequestTask implements Runnable {
         // Package name and installer name, space-separated, are Base64-encoded without line wraps.
         // A null installer appears as the text null. Any failure just leaves the key out.
         try {
-            AdRequestController.getRequestParams(this.controller).put("M_BANNER_KEY", new String(Base64.encode((AdRequestController.getContext(this.controller).getPackageName() + " " + AdRequestController.getContext(this.controller).getPackageManager().getInstallerPackageName(AdRequestController.getContext(this.controller).getPackageName())).getBytes(), 2)));
+            AdRequestController.getRequestParams(this.controller).put("M_BANNER_KEY", new String(Base64.encode((AdRequestController.getContext(this.controller).getPackageName() + " " + AdRequestController.getContext(this.controller).getPackageManager().getInstallerPackageName(AdRequestController.getContext(this.controller).getPackageName())).getBytes(), Base64.NO_WRAP)));
         } catch (Exception e) {
         }
 
