@@ -13,8 +13,8 @@ public abstract class AbstractOperator {
         this.mType = type;
     }
 
-    public void setContext(ProcessingContext c) {
-        this.mContext = c;
+    public void setContext(ProcessingContext context) {
+        this.mContext = context;
     }
 
     public String getName() {

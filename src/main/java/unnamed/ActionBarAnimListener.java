@@ -13,8 +13,8 @@ public class ActionBarAnimListener extends AnimListenerAdapter {
      */
     public final AppCompatDelegateImplV9 delegate;
 
-    public ActionBarAnimListener(AppCompatDelegateImplV9 mOwner) {
-        delegate = mOwner;
+    public ActionBarAnimListener(AppCompatDelegateImplV9 delegate) {
+        this.delegate = delegate;
     }
 
     public void onAnimationEnd(View view) {

@@ -39,43 +39,43 @@ public class AdRequestController {
         sessionStarted = true;
     }
 
-    public static Context getContext(AdRequestController c) {
-        return c.context;
+    public static Context getContext(AdRequestController controller) {
+        return controller.context;
     }
 
-    public static void reportError(AdRequestController c, AdErrorWrapper error) {
-        c.listener.onError(error);
+    public static void reportError(AdRequestController controller, AdErrorWrapper error) {
+        controller.listener.onError(error);
     }
 
-    public static void handleResponse(AdRequestController c, String content) {
-        c.listener.onResponse(content);
+    public static void handleResponse(AdRequestController controller, String content) {
+        controller.listener.onResponse(content);
     }
 
     public static RequestListener getRequestListener() {
         return requestListener;
     }
 
-    public static void setRequestParams(AdRequestController c, Map<String, String> params) {
-        c.requestParams = params;
+    public static void setRequestParams(AdRequestController controller, Map<String, String> params) {
+        controller.requestParams = params;
     }
 
-    public static Map<String, String> getRequestParams(AdRequestController c) {
-        return c.requestParams;
+    public static Map<String, String> getRequestParams(AdRequestController controller) {
+        return controller.requestParams;
     }
 
-    public static void setRequestUrl(AdRequestController c, String url) {
-        c.requestUrl = url;
+    public static void setRequestUrl(AdRequestController controller, String url) {
+        controller.requestUrl = url;
     }
 
-    public static AdRequestManager getRequestManager(AdRequestController c) {
-        return c.requestManager;
+    public static AdRequestManager getRequestManager(AdRequestController controller) {
+        return controller.requestManager;
     }
 
-    public static String getPlacementId(AdRequestController c) {
-        return c.placementId;
+    public static String getPlacementId(AdRequestController controller) {
+        return controller.placementId;
     }
 
-    public static AdRequestManager.Callback getResponseCallback(AdRequestController c) {
-        return c.listener;
+    public static AdRequestManager.Callback getResponseCallback(AdRequestController controller) {
+        return controller.listener;
     }
 }

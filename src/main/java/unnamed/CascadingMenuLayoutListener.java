@@ -13,8 +13,8 @@ public class CascadingMenuLayoutListener implements ViewTreeObserver.OnGlobalLay
      */
     public final MenuPopup menuPopup;
 
-    public CascadingMenuLayoutListener(MenuPopup mOwner) {
-        menuPopup = mOwner;
+    public CascadingMenuLayoutListener(MenuPopup menuPopup) {
+        this.menuPopup = menuPopup;
     }
 
     public void onGlobalLayout() {
@@ -27,8 +27,8 @@ public class CascadingMenuLayoutListener implements ViewTreeObserver.OnGlobalLay
                 menuPopup.dismiss();
                 return;
             }
-            for (MenuPopup.CascadingItem c : menuPopup.items) {
-                c.menuHelper.show();
+            for (MenuPopup.CascadingItem item : menuPopup.items) {
+                item.menuHelper.show();
             }
         }
     }

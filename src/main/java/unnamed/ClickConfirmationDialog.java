@@ -29,8 +29,8 @@ public class ClickConfirmationDialog {
                 .setNegativeButton(android.R.string.cancel, null).show();
     }
 
-    public static void proceed(ClickConfirmationDialog d) {
-        d.eventLogger.logClick(d.adData.getClientToken(), d.extraParams);
-        d.context.startActivity(new Intent(Intent.ACTION_VIEW, d.link));
+    public static void proceed(ClickConfirmationDialog dialog) {
+        dialog.eventLogger.logClick(dialog.adData.getClientToken(), dialog.extraParams);
+        dialog.context.startActivity(new Intent(Intent.ACTION_VIEW, dialog.link));
     }
 }
