@@ -2,6 +2,7 @@ package unnamed;
 
 import android.support.v7.app.AppCompatDelegateImplV9;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 /**
  * Animation listener that shows the delegate's view on start and
@@ -22,13 +23,13 @@ public class ActionBarAnimListener extends AnimListenerAdapter {
         delegate.RC.setAlpha(1.0f);
         // The listener is detached before the reference is dropped, so this object receives no
         // further callbacks from it.
-        delegate.UC.setListener((AnimListener) null);
+        delegate.UC.setListener(null);
         delegate.UC = null;
     }
 
     public void onAnimationStart(View view) {
         delegate.RC.setVisibility(View.VISIBLE);
-        delegate.RC.sendAccessibilityEvent(32);
+        delegate.RC.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
         // Insets are requested only when the parent is a View; other parents are skipped.
         if (delegate.RC.getParent() instanceof View) {
             ViewUtils.requestApplyInsets((View) delegate.RC.getParent());
