@@ -40,8 +40,8 @@ public abstract class AbstractToolView extends ToolEntry {
                 this.tool.setTool(this);
             } catch (InstantiationException e) {
                 e.printStackTrace();
-            } catch (IllegalAccessException e2) {
-                e2.printStackTrace();
+            } catch (IllegalAccessException e) {
+                e.printStackTrace();
             }
         }
         this.tool.attachTo(toolbar);
@@ -52,10 +52,10 @@ public abstract class AbstractToolView extends ToolEntry {
     }
 
     public static int mapToIndex(float value, float from, float to, int range) {
-        return Math.round(((Math.min(Math.max(value, from), to) - from) / (to - from)) * ((float) range));
+        return Math.round(((Math.min(Math.max(value, from), to) - from) / (to - from)) * range);
     }
 
     public static float indexToValue(int value, float from, float to, int range) {
-        return ((((float) Math.min(Math.max(value, 0), range)) / ((float) range)) * (to - from)) + from;
+        return ((((float) Math.min(Math.max(value, 0), range)) / range) * (to - from)) + from;
     }
 }
