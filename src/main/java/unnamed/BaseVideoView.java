@@ -35,8 +35,8 @@ public abstract class BaseVideoView extends RelativeLayout implements VideoViewP
         super(context);
     }
 
-    public BaseVideoView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public BaseVideoView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         // Only this constructor fills the parent (MATCH_PARENT both ways).
         setLayoutParams(new LayoutParams(-1, -1));
     }

@@ -8,13 +8,13 @@ public abstract class CorrelationIdProviderStub extends BinderStub implements Co
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         boolean handled = true;
-        switch (i) {
+        switch (code) {
             case 1:
                 long value = getValue();
-                parcel2.writeNoException();
-                parcel2.writeLong(value);
+                reply.writeNoException();
+                reply.writeLong(value);
                 break;
             default:
                 handled = false;
