@@ -10,7 +10,7 @@ public class AdVideoView extends RelativeLayout {
     public AdVideoView(Context context, VideoViewImpl videoViewImpl) {
         super(context);
         container = new VideoViewContainer(context, videoViewImpl);
-        addView(container, new LayoutParams(-1, -1));
+        addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     /** Plugin views that are VideoPluginViews go into the container, over the video; others over this view. */

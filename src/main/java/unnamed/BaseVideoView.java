@@ -37,7 +37,7 @@ public abstract class BaseVideoView extends RelativeLayout implements VideoViewP
 
     public BaseVideoView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        // Only this constructor fills the parent (MATCH_PARENT both ways).
-        setLayoutParams(new LayoutParams(-1, -1));
+        // Only this constructor fills the parent.
+        setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 }
