@@ -95,10 +95,10 @@ public class AdjustPanel extends EditPanel
             list.add(opacity);
         if (temperature != null)
             list.add(temperature);
+        if (tone != null)
+            list.add(tone);
         if (tint != null)
             list.add(tint);
-        if (fade != null)
-            list.add(fade);
         if (exponent != null)
             list.add(exponent);
         if (rgbCurve != null)
@@ -120,8 +120,8 @@ public class AdjustPanel extends EditPanel
         gradientStart = kept.contains(gradientStart) ? gradientStart : null;
         opacity = kept.contains(opacity) ? opacity : null;
         temperature = kept.contains(temperature) ? temperature : null;
+        tone = kept.contains(tone) ? tone : null;
         tint = kept.contains(tint) ? tint : null;
-        fade = kept.contains(fade) ? fade : null;
         exponent = kept.contains(exponent) ? exponent : null;
         rgbCurve = kept.contains(rgbCurve) ? rgbCurve : null;
         levels = kept.contains(levels) ? levels : null;
@@ -303,6 +303,21 @@ public class AdjustPanel extends EditPanel
 
         case 7:
             bar1.setVisibility(0);
+            if (tone == null)
+            {
+                value1Text.setText(String.valueOf(0D));
+                bar1.setProgress(bar1.getMax() / 2);
+                return;
+            } else
+            {
+                value1Text.setText(String.valueOf(tone.getTone()));
+                // Tone shares the -2..2 scale of exposure; the tint case below does too.
+                bar1.setProgress((int)((float)bar1.getMax() * (tone.getTone() + 2.0F) * 0.25F));
+                return;
+            }
+
+        case 8:
+            bar1.setVisibility(0);
             if (tint == null)
             {
                 value1Text.setText(String.valueOf(0D));
@@ -310,23 +325,8 @@ public class AdjustPanel extends EditPanel
                 return;
             } else
             {
-                value1Text.setText(String.valueOf(tint.getTone()));
-                // Tone shares the -2..2 scale of exposure; the fade case below does too.
-                bar1.setProgress((int)((float)bar1.getMax() * (tint.getTone() + 2.0F) * 0.25F));
-                return;
-            }
-
-        case 8:
-            bar1.setVisibility(0);
-            if (fade == null)
-            {
-                value1Text.setText(String.valueOf(0D));
-                bar1.setProgress(bar1.getMax() / 2);
-                return;
-            } else
-            {
-                value1Text.setText(String.valueOf(fade.getTint()));
-                bar1.setProgress((int)((float)bar1.getMax() * (fade.getTint() + 2.0F) * 0.25F));
+                value1Text.setText(String.valueOf(tint.getTint()));
+                bar1.setProgress((int)((float)bar1.getMax() * (tint.getTint() + 2.0F) * 0.25F));
                 return;
             }
 
@@ -536,26 +536,26 @@ public class AdjustPanel extends EditPanel
             return;
 
         case 7:
-            if (tint == null)
+            if (tone == null)
             {
-                tint = new ToneFilter.Builder().build();
-                FilterManager.getInstance().addFilter(0, tint, false);
+                tone = new ToneFilter.Builder().build();
+                FilterManager.getInstance().addFilter(0, tone, false);
             }
             // Centred like exposure, range -2..2.
             value1Text.setText(String.valueOf(((float)i - (float)(seekbar.getMax() / 2)) * 4F / (float)seekbar.getMax()));
-            tint.setTone(((float)i - (float)(seekbar.getMax() / 2)) * 4F / (float)seekbar.getMax());
-            FilterManager.getInstance().updateFilter(0, tint, true);
+            tone.setTone(((float)i - (float)(seekbar.getMax() / 2)) * 4F / (float)seekbar.getMax());
+            FilterManager.getInstance().updateFilter(0, tone, true);
             return;
 
         case 8:
-            if (fade == null)
+            if (tint == null)
             {
-                fade = new TintFilter.Builder().build();
-                FilterManager.getInstance().addFilter(0, fade, false);
+                tint = new TintFilter.Builder().build();
+                FilterManager.getInstance().addFilter(0, tint, false);
             }
             value1Text.setText(String.valueOf(((float)i - (float)(seekbar.getMax() / 2)) * 4F / (float)seekbar.getMax()));
-            fade.setTint(((float)i - (float)(seekbar.getMax() / 2)) * 4F / (float)seekbar.getMax());
-            FilterManager.getInstance().updateFilter(0, fade, true);
+            tint.setTint(((float)i - (float)(seekbar.getMax() / 2)) * 4F / (float)seekbar.getMax());
+            FilterManager.getInstance().updateFilter(0, tint, true);
             return;
 
         case 9:
@@ -659,7 +659,7 @@ public class AdjustPanel extends EditPanel
     public SeekBar bar1;
     public SeekBar bar2;
     public SeekBar bar3;
-    public TintFilter fade;
+    public TintFilter tint;
     public ExponentFilter exponent;
     public ExposureFilter exposure;
     public LevelsFilter levels;
@@ -676,7 +676,7 @@ public class AdjustPanel extends EditPanel
     public TextView name3Text;
     public View panelView;
     public RgbCurveFilter rgbCurve;
-    public ToneFilter tint;
+    public ToneFilter tone;
     public TextView value1Text;
     public TextView value2Text;
     public TextView value3Text;

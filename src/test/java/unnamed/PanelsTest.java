@@ -91,14 +91,14 @@ public class PanelsTest {
         assertEquals("Tint", panel.name1Text.getText().toString());
         panel.bar1.setKeyProgressIncrement(25);
         panel.bar1.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, null);
-        TintFilter tint = panel.fade;
+        TintFilter tint = panel.tint;
         assertEquals(1F, tint.getTint(), 0F);
         assertEquals("1.0", panel.value1Text.getText().toString());
         panel.panelView.findViewById(R.id.iv_apply).performClick();
         assertEquals(0, container.getChildCount());
         panel.attachTo(container, 0, 0);
         panel.bar1.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, null);
-        assertSame(tint, panel.fade);
+        assertSame(tint, panel.tint);
         assertEquals(1, FilterManager.getInstance().getFilters(0).stream().filter(f -> f == tint).count());
         // Reselecting an effect puts its bar where its value is.
         opacityRow.performClick();
@@ -112,7 +112,7 @@ public class PanelsTest {
         panel.panelView.findViewById(R.id.iv_cancel).performClick();
         assertNull(panel.opacity);
         assertFalse(FilterManager.getInstance().getFilters(0).contains(opacity));
-        assertSame(tint, panel.fade);
+        assertSame(tint, panel.tint);
         assertTrue(FilterManager.getInstance().getFilters(0).contains(tint));
         assertEquals(Arrays.asList("1 false", "1 true"), closed);
     }
