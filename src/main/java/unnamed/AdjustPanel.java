@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Edit panel for single-value and three-channel color adjustments. Each adjustment owns at most
  * one filter field. The filter is created on the first user drag and pushed to FilterManager, and
- * it is removed again only when the panel is closed with the flag set. The type codes switched on
+ * it is removed again only when the panel is closed by cancel. The type codes switched on
  * below come from AdjustListAdapter.EffectItem.mType.
  */
 public class AdjustPanel extends EditPanel
@@ -58,9 +58,9 @@ public class AdjustPanel extends EditPanel
     }
 
     @Override
-    public void attachTo(ViewGroup viewgroup, int i, int j)
+    public void attachTo(ViewGroup parent, int width, int height)
     {
-        super.attachTo(viewgroup, i, j);
+        super.attachTo(parent, width, height);
         kept = new ArrayList<>(FilterManager.getInstance().getFilters(0));
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, and only as tall as the panel's
         // content.
@@ -68,13 +68,13 @@ public class AdjustPanel extends EditPanel
         mParent.addView(panelView, params);
     }
 
-    // When flag is set, every filter added while the panel was open is removed again; those kept
+    // When cancelled, every filter added while the panel was open is removed again; those kept
     // by an earlier apply stay.
     @Override
-    public void close(boolean flag)
+    public void close(boolean cancelled)
     {
-        super.close(flag);
-        if (!flag)
+        super.close(cancelled);
+        if (!cancelled)
             return;
         List<AbstractOperator> list = new ArrayList<>();
         if (brightness != null)
@@ -178,7 +178,7 @@ public class AdjustPanel extends EditPanel
             } else
             {
                 value1Text.setText(String.valueOf(brightness.getBrightness()));
-                // Inverse of the drag mapping b = (i - max/2) * 2 / max, range -1..1. With max
+                // Inverse of the drag mapping b = (progress - max/2) * 2 / max, range -1..1. With max
                 // 100, brightness 0.5 gives 100 * 0.5 / 2 + 50 = 75.
                 bar1.setProgress((int)((float)bar1.getMax() * brightness.getBrightness() / 2.0F + (float)(bar1.getMax() / 2)));
                 return;
@@ -413,9 +413,9 @@ public class AdjustPanel extends EditPanel
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekbar, int i, boolean flag)
+    public void onProgressChanged(SeekBar seekbar, int progress, boolean fromUser)
     {
-        if (!flag)
+        if (!fromUser)
             return;
         switch (currentType)
         {
@@ -428,10 +428,10 @@ public class AdjustPanel extends EditPanel
                 brightness = new BrightnessFilter.Builder().build();
                 FilterManager.getInstance().addFilter(0, brightness, false);
             }
-            // Centred mapping with max 100: i = 0 gives -1, 50 gives 0, 100 gives 1. max/2 is
+            // Centred mapping with max 100: progress = 0 gives -1, 50 gives 0, 100 gives 1. max/2 is
             // integer division, so an odd max puts zero slightly off the middle.
-            value1Text.setText(String.valueOf(((float)i - (float)(seekbar.getMax() / 2)) * 2.0F / (float)seekbar.getMax()));
-            brightness.setBrightness(((float)i - (float)(seekbar.getMax() / 2)) * 2.0F / (float)seekbar.getMax());
+            value1Text.setText(String.valueOf(((float)progress - (float)(seekbar.getMax() / 2)) * 2.0F / (float)seekbar.getMax()));
+            brightness.setBrightness(((float)progress - (float)(seekbar.getMax() / 2)) * 2.0F / (float)seekbar.getMax());
             FilterManager.getInstance().updateFilter(0, brightness, true);
             return;
 
@@ -441,9 +441,9 @@ public class AdjustPanel extends EditPanel
                 exposure = new ExposureFilter.Builder().build();
                 FilterManager.getInstance().addFilter(0, exposure, false);
             }
-            // Same centring with factor 4, range -2..2. With max 100, i = 75 gives 1.0.
-            value1Text.setText(String.valueOf(((float)i - (float)(seekbar.getMax() / 2)) * 4F / (float)seekbar.getMax()));
-            exposure.setExposure(((float)i - (float)(seekbar.getMax() / 2)) * 4F / (float)seekbar.getMax());
+            // Same centring with factor 4, range -2..2. With max 100, progress = 75 gives 1.0.
+            value1Text.setText(String.valueOf(((float)progress - (float)(seekbar.getMax() / 2)) * 4F / (float)seekbar.getMax()));
+            exposure.setExposure(((float)progress - (float)(seekbar.getMax() / 2)) * 4F / (float)seekbar.getMax());
             FilterManager.getInstance().updateFilter(0, exposure, true);
             return;
 
@@ -453,8 +453,8 @@ public class AdjustPanel extends EditPanel
                 sharpen = new SharpenFilter.Builder().build();
                 FilterManager.getInstance().addFilter(0, sharpen, false);
             }
-            float f = i;
-            // Range 0..4. With max 100, i = 25 gives the neutral 1.0.
+            float f = progress;
+            // Range 0..4. With max 100, progress = 25 gives the neutral 1.0.
             value1Text.setText(String.valueOf(4F * f / (float)seekbar.getMax()));
             sharpen.setSharpness(f * 4F / (float)seekbar.getMax());
             FilterManager.getInstance().updateFilter(0, sharpen, true);
@@ -466,7 +466,7 @@ public class AdjustPanel extends EditPanel
                 contrast = new ContrastFilter.Builder().build();
                 FilterManager.getInstance().addFilter(0, contrast, false);
             }
-            float f1 = i;
+            float f1 = progress;
             // Range 0..2, so mid-bar gives 1.0.
             value1Text.setText(String.valueOf(2.0F * f1 / (float)seekbar.getMax()));
             contrast.setContrast(f1 * 2.0F / (float)seekbar.getMax());
@@ -479,7 +479,7 @@ public class AdjustPanel extends EditPanel
                 saturation = new SaturationFilter.Builder().build();
                 FilterManager.getInstance().addFilter(0, saturation, false);
             }
-            float f2 = i;
+            float f2 = progress;
             value1Text.setText(String.valueOf(2.0F * f2 / (float)seekbar.getMax()));
             saturation.setSaturation(f2 * 2.0F / (float)seekbar.getMax());
             FilterManager.getInstance().updateFilter(0, saturation, true);
@@ -492,8 +492,8 @@ public class AdjustPanel extends EditPanel
                 FilterManager.getInstance().addFilter(0, hue, false);
             }
             // Factor 8, range -4..4.
-            value1Text.setText(String.valueOf(((float)i - (float)(seekbar.getMax() / 2)) * 8F / (float)seekbar.getMax()));
-            hue.setHue(((float)i - (float)(seekbar.getMax() / 2)) * 8F / (float)seekbar.getMax());
+            value1Text.setText(String.valueOf(((float)progress - (float)(seekbar.getMax() / 2)) * 8F / (float)seekbar.getMax()));
+            hue.setHue(((float)progress - (float)(seekbar.getMax() / 2)) * 8F / (float)seekbar.getMax());
             FilterManager.getInstance().updateFilter(0, hue, true);
             return;
 
@@ -503,7 +503,7 @@ public class AdjustPanel extends EditPanel
                 gradientStart = new GradientFilter.Builder().build();
                 FilterManager.getInstance().addFilter(0, gradientStart, false);
             }
-            float f3 = i;
+            float f3 = progress;
             // Plain fraction of the bar, 0..1.
             value1Text.setText(String.valueOf(1.0F * f3 / (float)seekbar.getMax()));
             gradientStart.setStart(f3 * 1.0F / (float)seekbar.getMax());
@@ -516,7 +516,7 @@ public class AdjustPanel extends EditPanel
                 opacity = new OpacityFilter.Builder().build();
                 FilterManager.getInstance().addFilter(0, opacity, false);
             }
-            float f4 = i;
+            float f4 = progress;
             // Opacity is set as the bar fraction 0..1.
             value1Text.setText(String.valueOf(1.0F * f4 / (float)seekbar.getMax()));
             opacity.setOpacity(f4 * 1.0F / (float)seekbar.getMax());
@@ -529,7 +529,7 @@ public class AdjustPanel extends EditPanel
                 temperature = new TemperatureFilter.Builder().build();
                 FilterManager.getInstance().addFilter(0, temperature, false);
             }
-            float f5 = i;
+            float f5 = progress;
             value1Text.setText(String.valueOf(1.0F * f5 / (float)seekbar.getMax()));
             temperature.setTemperature(f5 * 1.0F / (float)seekbar.getMax());
             FilterManager.getInstance().updateFilter(0, temperature, true);
@@ -542,8 +542,8 @@ public class AdjustPanel extends EditPanel
                 FilterManager.getInstance().addFilter(0, tone, false);
             }
             // Centred like exposure, range -2..2.
-            value1Text.setText(String.valueOf(((float)i - (float)(seekbar.getMax() / 2)) * 4F / (float)seekbar.getMax()));
-            tone.setTone(((float)i - (float)(seekbar.getMax() / 2)) * 4F / (float)seekbar.getMax());
+            value1Text.setText(String.valueOf(((float)progress - (float)(seekbar.getMax() / 2)) * 4F / (float)seekbar.getMax()));
+            tone.setTone(((float)progress - (float)(seekbar.getMax() / 2)) * 4F / (float)seekbar.getMax());
             FilterManager.getInstance().updateFilter(0, tone, true);
             return;
 
@@ -553,8 +553,8 @@ public class AdjustPanel extends EditPanel
                 tint = new TintFilter.Builder().build();
                 FilterManager.getInstance().addFilter(0, tint, false);
             }
-            value1Text.setText(String.valueOf(((float)i - (float)(seekbar.getMax() / 2)) * 4F / (float)seekbar.getMax()));
-            tint.setTint(((float)i - (float)(seekbar.getMax() / 2)) * 4F / (float)seekbar.getMax());
+            value1Text.setText(String.valueOf(((float)progress - (float)(seekbar.getMax() / 2)) * 4F / (float)seekbar.getMax()));
+            tint.setTint(((float)progress - (float)(seekbar.getMax() / 2)) * 4F / (float)seekbar.getMax());
             FilterManager.getInstance().updateFilter(0, tint, true);
             return;
 
@@ -564,8 +564,8 @@ public class AdjustPanel extends EditPanel
                 exponent = new ExponentFilter();
                 FilterManager.getInstance().addFilter(0, exponent, false);
             }
-            float f6 = i;
-            // Range 0..100. With max 100, the value equals i.
+            float f6 = progress;
+            // Range 0..100. With max 100, the value equals progress.
             value1Text.setText(String.valueOf(100F * f6 / (float)seekbar.getMax()));
             exponent.setExponent(f6 * 100F / (float)seekbar.getMax());
             FilterManager.getInstance().updateFilter(0, exponent, true);
@@ -586,21 +586,21 @@ public class AdjustPanel extends EditPanel
                 return;
 
             case R.id.sb_adjust_bar_1: 
-                // Channel value is the bar fraction 0..1. With max 100, i = 40 gives 0.4.
-                value1Text.setText(String.valueOf(1.0F * (float)i / (float)seekbar.getMax()));
-                rgbCurve.setRed(1.0F * (float)i / (float)seekbar.getMax());
+                // Channel value is the bar fraction 0..1. With max 100, progress = 40 gives 0.4.
+                value1Text.setText(String.valueOf(1.0F * (float)progress / (float)seekbar.getMax()));
+                rgbCurve.setRed(1.0F * (float)progress / (float)seekbar.getMax());
                 FilterManager.getInstance().updateFilter(0, rgbCurve, true);
                 return;
 
             case R.id.sb_adjust_bar_2: 
-                value2Text.setText(String.valueOf(1.0F * (float)i / (float)seekbar.getMax()));
-                rgbCurve.setGreen(1.0F * (float)i / (float)seekbar.getMax());
+                value2Text.setText(String.valueOf(1.0F * (float)progress / (float)seekbar.getMax()));
+                rgbCurve.setGreen(1.0F * (float)progress / (float)seekbar.getMax());
                 FilterManager.getInstance().updateFilter(0, rgbCurve, true);
                 return;
 
             case R.id.sb_adjust_bar_3: 
-                value3Text.setText(String.valueOf(1.0F * (float)i / (float)seekbar.getMax()));
-                rgbCurve.setBlue(1.0F * (float)i / (float)seekbar.getMax());
+                value3Text.setText(String.valueOf(1.0F * (float)progress / (float)seekbar.getMax()));
+                rgbCurve.setBlue(1.0F * (float)progress / (float)seekbar.getMax());
                 FilterManager.getInstance().updateFilter(0, rgbCurve, true);
                 return;
             }
@@ -619,20 +619,20 @@ public class AdjustPanel extends EditPanel
                 break;
 
             case R.id.sb_adjust_bar_1: 
-                value1Text.setText(String.valueOf(1.0F * (float)i / (float)seekbar.getMax()));
-                levels.setRedLevel(1.0F * (float)i / (float)seekbar.getMax());
+                value1Text.setText(String.valueOf(1.0F * (float)progress / (float)seekbar.getMax()));
+                levels.setRedLevel(1.0F * (float)progress / (float)seekbar.getMax());
                 FilterManager.getInstance().updateFilter(0, levels, true);
                 break;
 
             case R.id.sb_adjust_bar_2: 
-                value2Text.setText(String.valueOf(1.0F * (float)i / (float)seekbar.getMax()));
-                levels.setGreenLevel(1.0F * (float)i / (float)seekbar.getMax());
+                value2Text.setText(String.valueOf(1.0F * (float)progress / (float)seekbar.getMax()));
+                levels.setGreenLevel(1.0F * (float)progress / (float)seekbar.getMax());
                 FilterManager.getInstance().updateFilter(0, levels, true);
                 break;
 
             case R.id.sb_adjust_bar_3: 
-                value3Text.setText(String.valueOf(1.0F * (float)i / (float)seekbar.getMax()));
-                levels.setBlueLevel(1.0F * (float)i / (float)seekbar.getMax());
+                value3Text.setText(String.valueOf(1.0F * (float)progress / (float)seekbar.getMax()));
+                levels.setBlueLevel(1.0F * (float)progress / (float)seekbar.getMax());
                 FilterManager.getInstance().updateFilter(0, levels, true);
                 break;
             }
