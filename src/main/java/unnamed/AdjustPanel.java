@@ -180,7 +180,7 @@ public class AdjustPanel extends EditPanel
                 value1Text.setText(String.valueOf(brightness.getBrightness()));
                 // Inverse of the drag mapping b = (progress - max/2) * 2 / max, range -1..1. With max
                 // 100, brightness 0.5 gives 100 * 0.5 / 2 + 50 = 75.
-                bar1.setProgress((int)((float)bar1.getMax() * brightness.getBrightness() / 2.0F + (float)(bar1.getMax() / 2)));
+                bar1.setProgress((int)(bar1.getMax() * brightness.getBrightness() / 2.0F + bar1.getMax() / 2));
                 return;
             }
 
@@ -195,7 +195,7 @@ public class AdjustPanel extends EditPanel
             {
                 value1Text.setText(String.valueOf(exposure.getExposure()));
                 // Exposure -2..2 maps linearly onto 0..max: -2 goes to 0, 0 to max/2, 2 to max.
-                bar1.setProgress((int)((float)bar1.getMax() * (exposure.getExposure() + 2.0F) * 0.25F));
+                bar1.setProgress((int)(bar1.getMax() * (exposure.getExposure() + 2.0F) * 0.25F));
                 return;
             }
 
@@ -205,12 +205,12 @@ public class AdjustPanel extends EditPanel
             {
                 value1Text.setText(String.valueOf(1.0D));
                 // Sharpness runs 0..4, so the neutral 1.0 sits at a quarter of the bar.
-                bar1.setProgress((int)((float)bar1.getMax() * 0.25F));
+                bar1.setProgress((int)(bar1.getMax() * 0.25F));
                 return;
             } else
             {
                 value1Text.setText(String.valueOf(sharpen.getSharpness()));
-                bar1.setProgress((int)(sharpen.getSharpness() * 0.25F * (float)bar1.getMax()));
+                bar1.setProgress((int)(sharpen.getSharpness() * 0.25F * bar1.getMax()));
                 return;
             }
 
@@ -226,7 +226,7 @@ public class AdjustPanel extends EditPanel
                 value1Text.setText(String.valueOf(contrast.getContrast()));
                 // Contrast runs 0..2 and the neutral 1.0 is mid-bar; saturation below uses the
                 // same scale.
-                bar1.setProgress((int)((float)bar1.getMax() * contrast.getContrast() * 0.5F));
+                bar1.setProgress((int)(bar1.getMax() * contrast.getContrast() * 0.5F));
                 return;
             }
 
@@ -240,7 +240,7 @@ public class AdjustPanel extends EditPanel
             } else
             {
                 value1Text.setText(String.valueOf(saturation.getSaturation()));
-                bar1.setProgress((int)((float)bar1.getMax() * saturation.getSaturation() * 0.5F));
+                bar1.setProgress((int)(bar1.getMax() * saturation.getSaturation() * 0.5F));
                 return;
             }
 
@@ -255,7 +255,7 @@ public class AdjustPanel extends EditPanel
             {
                 value1Text.setText(String.valueOf(hue.getHue()));
                 // Hue runs -4..4. With max 100, hue 2 gives (2 + 4) * 0.125 * 100 = 75.
-                bar1.setProgress((int)((float)bar1.getMax() * (hue.getHue() + 4F) * 0.125F));
+                bar1.setProgress((int)(bar1.getMax() * (hue.getHue() + 4F) * 0.125F));
                 return;
             }
 
@@ -264,12 +264,12 @@ public class AdjustPanel extends EditPanel
             if (gradientStart == null)
             {
                 value1Text.setText(String.valueOf(0.3F));
-                bar1.setProgress((int)(0.3F * (float)bar1.getMax()));
+                bar1.setProgress((int)(0.3F * bar1.getMax()));
                 return;
             } else
             {
                 value1Text.setText(String.valueOf(gradientStart.getStart()));
-                bar1.setProgress((int)(gradientStart.getStart() * (float)bar1.getMax()));
+                bar1.setProgress((int)(gradientStart.getStart() * bar1.getMax()));
                 return;
             }
 
@@ -283,7 +283,7 @@ public class AdjustPanel extends EditPanel
             } else
             {
                 value1Text.setText(String.valueOf(opacity.getOpacity()));
-                bar1.setProgress((int)((float)bar1.getMax() * opacity.getOpacity()));
+                bar1.setProgress((int)(bar1.getMax() * opacity.getOpacity()));
                 return;
             }
 
@@ -297,7 +297,7 @@ public class AdjustPanel extends EditPanel
             } else
             {
                 value1Text.setText(String.valueOf(temperature.getTemperature()));
-                bar1.setProgress((int)((float)bar1.getMax() * temperature.getTemperature()));
+                bar1.setProgress((int)(bar1.getMax() * temperature.getTemperature()));
                 return;
             }
 
@@ -312,7 +312,7 @@ public class AdjustPanel extends EditPanel
             {
                 value1Text.setText(String.valueOf(tone.getTone()));
                 // Tone shares the -2..2 scale of exposure; the tint case below does too.
-                bar1.setProgress((int)((float)bar1.getMax() * (tone.getTone() + 2.0F) * 0.25F));
+                bar1.setProgress((int)(bar1.getMax() * (tone.getTone() + 2.0F) * 0.25F));
                 return;
             }
 
@@ -326,7 +326,7 @@ public class AdjustPanel extends EditPanel
             } else
             {
                 value1Text.setText(String.valueOf(tint.getTint()));
-                bar1.setProgress((int)((float)bar1.getMax() * (tint.getTint() + 2.0F) * 0.25F));
+                bar1.setProgress((int)(bar1.getMax() * (tint.getTint() + 2.0F) * 0.25F));
                 return;
             }
 
@@ -336,12 +336,12 @@ public class AdjustPanel extends EditPanel
             {
                 value1Text.setText(String.valueOf(5D));
                 // Exponent 0..100 maps onto the bar, so the shown default 5 sits at 5% of max.
-                bar1.setProgress((int)(0.05F * (float)bar1.getMax()));
+                bar1.setProgress((int)(0.05F * bar1.getMax()));
                 return;
             } else
             {
                 value1Text.setText(String.valueOf(exponent.getExponent()));
-                bar1.setProgress((int)((float)bar1.getMax() * exponent.getExponent() / 100F));
+                bar1.setProgress((int)(bar1.getMax() * exponent.getExponent() / 100F));
                 return;
             }
 
@@ -370,9 +370,9 @@ public class AdjustPanel extends EditPanel
                 value1Text.setText(String.valueOf(rgbCurve.getRed()));
                 value2Text.setText(String.valueOf(rgbCurve.getGreen()));
                 value3Text.setText(String.valueOf(rgbCurve.getBlue()));
-                bar1.setProgress((int)((float)bar1.getMax() * rgbCurve.getRed()));
-                bar2.setProgress((int)((float)bar2.getMax() * rgbCurve.getGreen()));
-                bar3.setProgress((int)((float)bar3.getMax() * rgbCurve.getBlue()));
+                bar1.setProgress((int)(bar1.getMax() * rgbCurve.getRed()));
+                bar2.setProgress((int)(bar2.getMax() * rgbCurve.getGreen()));
+                bar3.setProgress((int)(bar3.getMax() * rgbCurve.getBlue()));
                 return;
             }
 
@@ -405,9 +405,9 @@ public class AdjustPanel extends EditPanel
             value1Text.setText(String.valueOf(levels.getRedLevel()));
             value2Text.setText(String.valueOf(levels.getGreenLevel()));
             value3Text.setText(String.valueOf(levels.getBlueLevel()));
-            bar1.setProgress((int)((float)bar1.getMax() * levels.getRedLevel()));
-            bar2.setProgress((int)((float)bar2.getMax() * levels.getGreenLevel()));
-            bar3.setProgress((int)((float)bar3.getMax() * levels.getBlueLevel()));
+            bar1.setProgress((int)(bar1.getMax() * levels.getRedLevel()));
+            bar2.setProgress((int)(bar2.getMax() * levels.getGreenLevel()));
+            bar3.setProgress((int)(bar3.getMax() * levels.getBlueLevel()));
             return;
         }
     }
@@ -430,8 +430,8 @@ public class AdjustPanel extends EditPanel
             }
             // Centred mapping with max 100: progress = 0 gives -1, 50 gives 0, 100 gives 1. max/2 is
             // integer division, so an odd max puts zero slightly off the middle.
-            value1Text.setText(String.valueOf(((float)progress - (float)(seekbar.getMax() / 2)) * 2.0F / (float)seekbar.getMax()));
-            brightness.setBrightness(((float)progress - (float)(seekbar.getMax() / 2)) * 2.0F / (float)seekbar.getMax());
+            value1Text.setText(String.valueOf(((float)progress - seekbar.getMax() / 2) * 2.0F / seekbar.getMax()));
+            brightness.setBrightness(((float)progress - seekbar.getMax() / 2) * 2.0F / seekbar.getMax());
             FilterManager.getInstance().updateFilter(0, brightness, true);
             return;
 
@@ -442,8 +442,8 @@ public class AdjustPanel extends EditPanel
                 FilterManager.getInstance().addFilter(0, exposure, false);
             }
             // Same centring with factor 4, range -2..2. With max 100, progress = 75 gives 1.0.
-            value1Text.setText(String.valueOf(((float)progress - (float)(seekbar.getMax() / 2)) * 4F / (float)seekbar.getMax()));
-            exposure.setExposure(((float)progress - (float)(seekbar.getMax() / 2)) * 4F / (float)seekbar.getMax());
+            value1Text.setText(String.valueOf(((float)progress - seekbar.getMax() / 2) * 4F / seekbar.getMax()));
+            exposure.setExposure(((float)progress - seekbar.getMax() / 2) * 4F / seekbar.getMax());
             FilterManager.getInstance().updateFilter(0, exposure, true);
             return;
 
@@ -453,10 +453,9 @@ public class AdjustPanel extends EditPanel
                 sharpen = new SharpenFilter.Builder().build();
                 FilterManager.getInstance().addFilter(0, sharpen, false);
             }
-            float f = progress;
             // Range 0..4. With max 100, progress = 25 gives the neutral 1.0.
-            value1Text.setText(String.valueOf(4F * f / (float)seekbar.getMax()));
-            sharpen.setSharpness(f * 4F / (float)seekbar.getMax());
+            value1Text.setText(String.valueOf(4F * progress / seekbar.getMax()));
+            sharpen.setSharpness(progress * 4F / seekbar.getMax());
             FilterManager.getInstance().updateFilter(0, sharpen, true);
             return;
 
@@ -466,10 +465,9 @@ public class AdjustPanel extends EditPanel
                 contrast = new ContrastFilter.Builder().build();
                 FilterManager.getInstance().addFilter(0, contrast, false);
             }
-            float f1 = progress;
             // Range 0..2, so mid-bar gives 1.0.
-            value1Text.setText(String.valueOf(2.0F * f1 / (float)seekbar.getMax()));
-            contrast.setContrast(f1 * 2.0F / (float)seekbar.getMax());
+            value1Text.setText(String.valueOf(2.0F * progress / seekbar.getMax()));
+            contrast.setContrast(progress * 2.0F / seekbar.getMax());
             FilterManager.getInstance().updateFilter(0, contrast, true);
             return;
 
@@ -479,9 +477,8 @@ public class AdjustPanel extends EditPanel
                 saturation = new SaturationFilter.Builder().build();
                 FilterManager.getInstance().addFilter(0, saturation, false);
             }
-            float f2 = progress;
-            value1Text.setText(String.valueOf(2.0F * f2 / (float)seekbar.getMax()));
-            saturation.setSaturation(f2 * 2.0F / (float)seekbar.getMax());
+            value1Text.setText(String.valueOf(2.0F * progress / seekbar.getMax()));
+            saturation.setSaturation(progress * 2.0F / seekbar.getMax());
             FilterManager.getInstance().updateFilter(0, saturation, true);
             return;
 
@@ -492,8 +489,8 @@ public class AdjustPanel extends EditPanel
                 FilterManager.getInstance().addFilter(0, hue, false);
             }
             // Factor 8, range -4..4.
-            value1Text.setText(String.valueOf(((float)progress - (float)(seekbar.getMax() / 2)) * 8F / (float)seekbar.getMax()));
-            hue.setHue(((float)progress - (float)(seekbar.getMax() / 2)) * 8F / (float)seekbar.getMax());
+            value1Text.setText(String.valueOf(((float)progress - seekbar.getMax() / 2) * 8F / seekbar.getMax()));
+            hue.setHue(((float)progress - seekbar.getMax() / 2) * 8F / seekbar.getMax());
             FilterManager.getInstance().updateFilter(0, hue, true);
             return;
 
@@ -503,10 +500,9 @@ public class AdjustPanel extends EditPanel
                 gradientStart = new GradientFilter.Builder().build();
                 FilterManager.getInstance().addFilter(0, gradientStart, false);
             }
-            float f3 = progress;
             // Plain fraction of the bar, 0..1.
-            value1Text.setText(String.valueOf(1.0F * f3 / (float)seekbar.getMax()));
-            gradientStart.setStart(f3 * 1.0F / (float)seekbar.getMax());
+            value1Text.setText(String.valueOf(1.0F * progress / seekbar.getMax()));
+            gradientStart.setStart(progress * 1.0F / seekbar.getMax());
             FilterManager.getInstance().updateFilter(0, gradientStart, true);
             return;
 
@@ -516,10 +512,9 @@ public class AdjustPanel extends EditPanel
                 opacity = new OpacityFilter.Builder().build();
                 FilterManager.getInstance().addFilter(0, opacity, false);
             }
-            float f4 = progress;
             // Opacity is set as the bar fraction 0..1.
-            value1Text.setText(String.valueOf(1.0F * f4 / (float)seekbar.getMax()));
-            opacity.setOpacity(f4 * 1.0F / (float)seekbar.getMax());
+            value1Text.setText(String.valueOf(1.0F * progress / seekbar.getMax()));
+            opacity.setOpacity(progress * 1.0F / seekbar.getMax());
             FilterManager.getInstance().updateFilter(0, opacity, true);
             return;
 
@@ -529,9 +524,8 @@ public class AdjustPanel extends EditPanel
                 temperature = new TemperatureFilter.Builder().build();
                 FilterManager.getInstance().addFilter(0, temperature, false);
             }
-            float f5 = progress;
-            value1Text.setText(String.valueOf(1.0F * f5 / (float)seekbar.getMax()));
-            temperature.setTemperature(f5 * 1.0F / (float)seekbar.getMax());
+            value1Text.setText(String.valueOf(1.0F * progress / seekbar.getMax()));
+            temperature.setTemperature(progress * 1.0F / seekbar.getMax());
             FilterManager.getInstance().updateFilter(0, temperature, true);
             return;
 
@@ -542,8 +536,8 @@ public class AdjustPanel extends EditPanel
                 FilterManager.getInstance().addFilter(0, tone, false);
             }
             // Centred like exposure, range -2..2.
-            value1Text.setText(String.valueOf(((float)progress - (float)(seekbar.getMax() / 2)) * 4F / (float)seekbar.getMax()));
-            tone.setTone(((float)progress - (float)(seekbar.getMax() / 2)) * 4F / (float)seekbar.getMax());
+            value1Text.setText(String.valueOf(((float)progress - seekbar.getMax() / 2) * 4F / seekbar.getMax()));
+            tone.setTone(((float)progress - seekbar.getMax() / 2) * 4F / seekbar.getMax());
             FilterManager.getInstance().updateFilter(0, tone, true);
             return;
 
@@ -553,8 +547,8 @@ public class AdjustPanel extends EditPanel
                 tint = new TintFilter.Builder().build();
                 FilterManager.getInstance().addFilter(0, tint, false);
             }
-            value1Text.setText(String.valueOf(((float)progress - (float)(seekbar.getMax() / 2)) * 4F / (float)seekbar.getMax()));
-            tint.setTint(((float)progress - (float)(seekbar.getMax() / 2)) * 4F / (float)seekbar.getMax());
+            value1Text.setText(String.valueOf(((float)progress - seekbar.getMax() / 2) * 4F / seekbar.getMax()));
+            tint.setTint(((float)progress - seekbar.getMax() / 2) * 4F / seekbar.getMax());
             FilterManager.getInstance().updateFilter(0, tint, true);
             return;
 
@@ -564,10 +558,9 @@ public class AdjustPanel extends EditPanel
                 exponent = new ExponentFilter();
                 FilterManager.getInstance().addFilter(0, exponent, false);
             }
-            float f6 = progress;
             // Range 0..100. With max 100, the value equals progress.
-            value1Text.setText(String.valueOf(100F * f6 / (float)seekbar.getMax()));
-            exponent.setExponent(f6 * 100F / (float)seekbar.getMax());
+            value1Text.setText(String.valueOf(100F * progress / seekbar.getMax()));
+            exponent.setExponent(progress * 100F / seekbar.getMax());
             FilterManager.getInstance().updateFilter(0, exponent, true);
             return;
 
@@ -587,20 +580,20 @@ public class AdjustPanel extends EditPanel
 
             case R.id.sb_adjust_bar_1: 
                 // Channel value is the bar fraction 0..1. With max 100, progress = 40 gives 0.4.
-                value1Text.setText(String.valueOf(1.0F * (float)progress / (float)seekbar.getMax()));
-                rgbCurve.setRed(1.0F * (float)progress / (float)seekbar.getMax());
+                value1Text.setText(String.valueOf(1.0F * progress / seekbar.getMax()));
+                rgbCurve.setRed(1.0F * progress / seekbar.getMax());
                 FilterManager.getInstance().updateFilter(0, rgbCurve, true);
                 return;
 
             case R.id.sb_adjust_bar_2: 
-                value2Text.setText(String.valueOf(1.0F * (float)progress / (float)seekbar.getMax()));
-                rgbCurve.setGreen(1.0F * (float)progress / (float)seekbar.getMax());
+                value2Text.setText(String.valueOf(1.0F * progress / seekbar.getMax()));
+                rgbCurve.setGreen(1.0F * progress / seekbar.getMax());
                 FilterManager.getInstance().updateFilter(0, rgbCurve, true);
                 return;
 
             case R.id.sb_adjust_bar_3: 
-                value3Text.setText(String.valueOf(1.0F * (float)progress / (float)seekbar.getMax()));
-                rgbCurve.setBlue(1.0F * (float)progress / (float)seekbar.getMax());
+                value3Text.setText(String.valueOf(1.0F * progress / seekbar.getMax()));
+                rgbCurve.setBlue(1.0F * progress / seekbar.getMax());
                 FilterManager.getInstance().updateFilter(0, rgbCurve, true);
                 return;
             }
@@ -619,20 +612,20 @@ public class AdjustPanel extends EditPanel
                 break;
 
             case R.id.sb_adjust_bar_1: 
-                value1Text.setText(String.valueOf(1.0F * (float)progress / (float)seekbar.getMax()));
-                levels.setRedLevel(1.0F * (float)progress / (float)seekbar.getMax());
+                value1Text.setText(String.valueOf(1.0F * progress / seekbar.getMax()));
+                levels.setRedLevel(1.0F * progress / seekbar.getMax());
                 FilterManager.getInstance().updateFilter(0, levels, true);
                 break;
 
             case R.id.sb_adjust_bar_2: 
-                value2Text.setText(String.valueOf(1.0F * (float)progress / (float)seekbar.getMax()));
-                levels.setGreenLevel(1.0F * (float)progress / (float)seekbar.getMax());
+                value2Text.setText(String.valueOf(1.0F * progress / seekbar.getMax()));
+                levels.setGreenLevel(1.0F * progress / seekbar.getMax());
                 FilterManager.getInstance().updateFilter(0, levels, true);
                 break;
 
             case R.id.sb_adjust_bar_3: 
-                value3Text.setText(String.valueOf(1.0F * (float)progress / (float)seekbar.getMax()));
-                levels.setBlueLevel(1.0F * (float)progress / (float)seekbar.getMax());
+                value3Text.setText(String.valueOf(1.0F * progress / seekbar.getMax()));
+                levels.setBlueLevel(1.0F * progress / seekbar.getMax());
                 FilterManager.getInstance().updateFilter(0, levels, true);
                 break;
             }
