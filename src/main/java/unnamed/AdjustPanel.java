@@ -40,18 +40,18 @@ public class AdjustPanel extends EditPanel
         value3Text = (TextView)panelView.findViewById(R.id.tv_adjust_value_3);
         bar1 = (SeekBar)panelView.findViewById(R.id.sb_adjust_bar_1);
         bar1.setOnSeekBarChangeListener(this);
-        // 8 is View.GONE. The bars stay hidden until an effect is picked.
-        bar1.setVisibility(8);
+        // The bars stay hidden until an effect is picked.
+        bar1.setVisibility(View.GONE);
         bar2 = (SeekBar)panelView.findViewById(R.id.sb_adjust_bar_2);
         bar2.setOnSeekBarChangeListener(this);
-        bar2.setVisibility(8);
+        bar2.setVisibility(View.GONE);
         bar3 = (SeekBar)panelView.findViewById(R.id.sb_adjust_bar_3);
         bar3.setOnSeekBarChangeListener(this);
-        bar3.setVisibility(8);
-        panelView.findViewById(R.id.vw_control_params).setVisibility(8);
+        bar3.setVisibility(View.GONE);
+        panelView.findViewById(R.id.vw_control_params).setVisibility(View.GONE);
         RecyclerView recyclerView = (RecyclerView)panelView.findViewById(R.id.rcv_adjust_list);
-        // 0 is the horizontal orientation, not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(mContext, 0, false));
+        // Horizontal, not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setAdapter(new AdjustListAdapter(mContext, this));
         panelView.findViewById(R.id.iv_cancel).setOnClickListener(this);
         panelView.findViewById(R.id.iv_apply).setOnClickListener(this);
@@ -62,9 +62,8 @@ public class AdjustPanel extends EditPanel
     {
         super.attachTo(parent, width, height);
         kept = new ArrayList<>(FilterManager.getInstance().getFilters(0));
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, and only as tall as the panel's
-        // content.
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -2);
+        // Full width, and only as tall as the panel's content.
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mParent.addView(panelView, params);
     }
 
@@ -147,29 +146,29 @@ public class AdjustPanel extends EditPanel
     public void onEffectSelected(AdjustListAdapter.EffectItem item)
     {
         currentType = item.mType;
-        panelView.findViewById(R.id.vw_control_params).setVisibility(0);
-        panelView.findViewById(R.id.vw_adjust_value_1).setVisibility(0);
-        panelView.findViewById(R.id.vw_adjust_value_2).setVisibility(8);
-        panelView.findViewById(R.id.vw_adjust_value_3).setVisibility(8);
-        bar1.setVisibility(0);
-        bar2.setVisibility(8);
-        bar3.setVisibility(8);
+        panelView.findViewById(R.id.vw_control_params).setVisibility(View.VISIBLE);
+        panelView.findViewById(R.id.vw_adjust_value_1).setVisibility(View.VISIBLE);
+        panelView.findViewById(R.id.vw_adjust_value_2).setVisibility(View.GONE);
+        panelView.findViewById(R.id.vw_adjust_value_3).setVisibility(View.GONE);
+        bar1.setVisibility(View.VISIBLE);
+        bar2.setVisibility(View.GONE);
+        bar3.setVisibility(View.GONE);
         name1Text.setText(item.title);
         switch (currentType)
         {
         // Unknown type: every value row and bar is hidden again after being shown above.
         default:
             value1Text.setText("0");
-            panelView.findViewById(R.id.vw_adjust_value_1).setVisibility(8);
-            panelView.findViewById(R.id.vw_adjust_value_2).setVisibility(8);
-            panelView.findViewById(R.id.vw_adjust_value_3).setVisibility(8);
-            bar1.setVisibility(8);
-            bar2.setVisibility(8);
-            bar3.setVisibility(8);
+            panelView.findViewById(R.id.vw_adjust_value_1).setVisibility(View.GONE);
+            panelView.findViewById(R.id.vw_adjust_value_2).setVisibility(View.GONE);
+            panelView.findViewById(R.id.vw_adjust_value_3).setVisibility(View.GONE);
+            bar1.setVisibility(View.GONE);
+            bar2.setVisibility(View.GONE);
+            bar3.setVisibility(View.GONE);
             return;
 
         case 0:
-            bar1.setVisibility(0);
+            bar1.setVisibility(View.VISIBLE);
             if (brightness == null)
             {
                 value1Text.setText(String.valueOf(0.0F));
@@ -185,7 +184,7 @@ public class AdjustPanel extends EditPanel
             }
 
         case 12:
-            bar1.setVisibility(0);
+            bar1.setVisibility(View.VISIBLE);
             if (exposure == null)
             {
                 value1Text.setText(String.valueOf(0.0D));
@@ -200,7 +199,7 @@ public class AdjustPanel extends EditPanel
             }
 
         case 13:
-            bar1.setVisibility(0);
+            bar1.setVisibility(View.VISIBLE);
             if (sharpen == null)
             {
                 value1Text.setText(String.valueOf(1.0D));
@@ -215,7 +214,7 @@ public class AdjustPanel extends EditPanel
             }
 
         case 1:
-            bar1.setVisibility(0);
+            bar1.setVisibility(View.VISIBLE);
             if (contrast == null)
             {
                 value1Text.setText(String.valueOf(1.0F));
@@ -231,7 +230,7 @@ public class AdjustPanel extends EditPanel
             }
 
         case 2:
-            bar1.setVisibility(0);
+            bar1.setVisibility(View.VISIBLE);
             if (saturation == null)
             {
                 value1Text.setText(String.valueOf(1.0F));
@@ -245,7 +244,7 @@ public class AdjustPanel extends EditPanel
             }
 
         case 3:
-            bar1.setVisibility(0);
+            bar1.setVisibility(View.VISIBLE);
             if (hue == null)
             {
                 value1Text.setText(String.valueOf(0.0F));
@@ -260,7 +259,7 @@ public class AdjustPanel extends EditPanel
             }
 
         case 4:
-            bar1.setVisibility(0);
+            bar1.setVisibility(View.VISIBLE);
             if (gradientStart == null)
             {
                 value1Text.setText(String.valueOf(0.3F));
@@ -274,7 +273,7 @@ public class AdjustPanel extends EditPanel
             }
 
         case 5:
-            bar1.setVisibility(0);
+            bar1.setVisibility(View.VISIBLE);
             if (opacity == null)
             {
                 value1Text.setText(String.valueOf(0));
@@ -288,7 +287,7 @@ public class AdjustPanel extends EditPanel
             }
 
         case 6:
-            bar1.setVisibility(0);
+            bar1.setVisibility(View.VISIBLE);
             if (temperature == null)
             {
                 value1Text.setText(String.valueOf(0));
@@ -302,7 +301,7 @@ public class AdjustPanel extends EditPanel
             }
 
         case 7:
-            bar1.setVisibility(0);
+            bar1.setVisibility(View.VISIBLE);
             if (tone == null)
             {
                 value1Text.setText(String.valueOf(0D));
@@ -317,7 +316,7 @@ public class AdjustPanel extends EditPanel
             }
 
         case 8:
-            bar1.setVisibility(0);
+            bar1.setVisibility(View.VISIBLE);
             if (tint == null)
             {
                 value1Text.setText(String.valueOf(0D));
@@ -331,7 +330,7 @@ public class AdjustPanel extends EditPanel
             }
 
         case 9:
-            bar1.setVisibility(0);
+            bar1.setVisibility(View.VISIBLE);
             if (exponent == null)
             {
                 value1Text.setText(String.valueOf(5D));
@@ -346,15 +345,15 @@ public class AdjustPanel extends EditPanel
             }
 
         case 10:
-            panelView.findViewById(R.id.vw_adjust_value_1).setVisibility(0);
-            panelView.findViewById(R.id.vw_adjust_value_2).setVisibility(0);
-            panelView.findViewById(R.id.vw_adjust_value_3).setVisibility(0);
+            panelView.findViewById(R.id.vw_adjust_value_1).setVisibility(View.VISIBLE);
+            panelView.findViewById(R.id.vw_adjust_value_2).setVisibility(View.VISIBLE);
+            panelView.findViewById(R.id.vw_adjust_value_3).setVisibility(View.VISIBLE);
             name1Text.setText(mContext.getResources().getText(R.string.edit_adjust_curve_red));
             name2Text.setText(mContext.getResources().getText(R.string.edit_adjust_curve_green));
             name3Text.setText(mContext.getResources().getText(R.string.edit_adjust_curve_blue));
-            bar1.setVisibility(0);
-            bar2.setVisibility(0);
-            bar3.setVisibility(0);
+            bar1.setVisibility(View.VISIBLE);
+            bar2.setVisibility(View.VISIBLE);
+            bar3.setVisibility(View.VISIBLE);
             if (rgbCurve == null)
             {
                 value1Text.setText(String.valueOf(1.0D));
@@ -377,15 +376,15 @@ public class AdjustPanel extends EditPanel
             }
 
         case 11:
-            panelView.findViewById(R.id.vw_adjust_value_1).setVisibility(0);
-            panelView.findViewById(R.id.vw_adjust_value_2).setVisibility(0);
-            panelView.findViewById(R.id.vw_adjust_value_3).setVisibility(0);
+            panelView.findViewById(R.id.vw_adjust_value_1).setVisibility(View.VISIBLE);
+            panelView.findViewById(R.id.vw_adjust_value_2).setVisibility(View.VISIBLE);
+            panelView.findViewById(R.id.vw_adjust_value_3).setVisibility(View.VISIBLE);
             name1Text.setText(mContext.getResources().getText(R.string.edit_adjust_curve_red));
             name2Text.setText(mContext.getResources().getText(R.string.edit_adjust_curve_green));
             name3Text.setText(mContext.getResources().getText(R.string.edit_adjust_curve_blue));
-            bar1.setVisibility(0);
-            bar2.setVisibility(0);
-            bar3.setVisibility(0);
+            bar1.setVisibility(View.VISIBLE);
+            bar2.setVisibility(View.VISIBLE);
+            bar3.setVisibility(View.VISIBLE);
             // No return here, so control continues to the levels block below. Only type 11 reaches
             // it, because every other case returns.
             break;
