@@ -74,11 +74,11 @@ public class DataChange {
 
     @Override
     public String toString() {
-        String valueOf = String.valueOf(this.eventType);
-        String valueOf2 = String.valueOf(this.childKey);
+        String eventTypeText = String.valueOf(this.eventType);
+        String childKeyText = String.valueOf(this.childKey);
         // The capacity is only an initial size. The builder grows if it is too small. Snapshots
         // are left out, and for value events the key prints as "null".
-        return new StringBuilder((valueOf.length() + 11) + valueOf2.length()).append("Change: ").append(valueOf).append(" ").append(valueOf2).toString();
+        return new StringBuilder((eventTypeText.length() + 11) + childKeyText.length()).append("Change: ").append(eventTypeText).append(" ").append(childKeyText).toString();
     }
 
     public IndexedTreeNode getSnapshot() {
