@@ -23,13 +23,13 @@ public class DropdownSelector {
         popup.setOnItemClickListener(new ItemClickForwarder(this));
     }
 
-    public static void selectPosition(DropdownSelector s, Context context, int position) {
-        s.selectedPosition = position;
-        s.anchor.setText(String.valueOf(s.adapter.getItem(position)));
-        s.popup.dismiss();
+    public static void selectPosition(DropdownSelector selector, Context context, int position) {
+        selector.selectedPosition = position;
+        selector.anchor.setText(String.valueOf(selector.adapter.getItem(position)));
+        selector.popup.dismiss();
     }
 
-    public static AdapterView.OnItemSelectedListener getSelectedListener(DropdownSelector s) {
-        return s.selectedListener;
+    public static AdapterView.OnItemSelectedListener getSelectedListener(DropdownSelector selector) {
+        return selector.selectedListener;
     }
 }

@@ -27,31 +27,31 @@ public class InterstitialController {
         new ImpressionTracker(adView, new InterstitialImpressionListener(this));
     }
 
-    public static TouchTracker getTouchTracker(InterstitialController c) {
-        return c.touchTracker;
+    public static TouchTracker getTouchTracker(InterstitialController controller) {
+        return controller.touchTracker;
     }
 
-    public static AdEventBroadcaster.Listener getAdListener(InterstitialController c) {
-        return c.broadcaster == null ? null : c.broadcaster.listener;
+    public static AdEventBroadcaster.Listener getAdListener(InterstitialController controller) {
+        return controller.broadcaster == null ? null : controller.broadcaster.listener;
     }
 
-    public static AdEventBroadcaster getBroadcaster(InterstitialController c) {
-        return c.broadcaster;
+    public static AdEventBroadcaster getBroadcaster(InterstitialController controller) {
+        return controller.broadcaster;
     }
 
-    public static String getClientToken(InterstitialController c) {
-        return c.adData.getClientToken();
+    public static String getClientToken(InterstitialController controller) {
+        return controller.adData.getClientToken();
     }
 
-    public static ViewabilityChecker getViewabilityChecker(InterstitialController c) {
-        return c.viewabilityChecker;
+    public static ViewabilityChecker getViewabilityChecker(InterstitialController controller) {
+        return controller.viewabilityChecker;
     }
 
-    public static void addExtraParams(InterstitialController c, Map<String, String> params) {
-        params.putAll(c.extraParams);
+    public static void addExtraParams(InterstitialController controller, Map<String, String> params) {
+        params.putAll(controller.extraParams);
     }
 
-    public static AdEventLogger getEventLogger(InterstitialController c) {
-        return c.eventLogger;
+    public static AdEventLogger getEventLogger(InterstitialController controller) {
+        return controller.eventLogger;
     }
 }

@@ -14,7 +14,7 @@ public class InterstitialImpressionListener extends ImpressionTracker.Callback {
 
     @Override
     public void onImpression() {
-        Map<String, String> hashMap = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         // Only the first impression is handled. Marking it before logging makes repeated callbacks
         // do nothing.
         if (!InterstitialController.getTouchTracker(this.controller).isImpressionLogged()) {
@@ -26,10 +26,10 @@ public class InterstitialImpressionListener extends ImpressionTracker.Callback {
             // Without a client token nothing is logged, yet the impression still stays marked.
             if (!TextUtils.isEmpty(InterstitialController.getClientToken(this.controller))) {
                 // Viewability params and touch data go in first, then extra params.
-                InterstitialController.getViewabilityChecker(this.controller).addParams(hashMap);
-                hashMap.put("touch", TouchDataFormatter.format(InterstitialController.getTouchTracker(this.controller).getTouchData()));
-                InterstitialController.addExtraParams(this.controller, hashMap);
-                InterstitialController.getEventLogger(this.controller).logImpression(InterstitialController.getClientToken(this.controller), hashMap);
+                InterstitialController.getViewabilityChecker(this.controller).addParams(params);
+                params.put("touch", TouchDataFormatter.format(InterstitialController.getTouchTracker(this.controller).getTouchData()));
+                InterstitialController.addExtraParams(this.controller, params);
+                InterstitialController.getEventLogger(this.controller).logImpression(InterstitialController.getClientToken(this.controller), params);
             }
         }
     }
