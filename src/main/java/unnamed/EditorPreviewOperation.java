@@ -11,20 +11,20 @@ public class EditorPreviewOperation extends EditorOperation {
         // A cancelled run returns true untouched.
         if (!isCancelled()) {
             EditorPreview preview = getEditor();
-            Operation.ImageResult shape = lookupResult();
+            Operation.ImageResult input = lookupResult();
             Operation.BitmapResult result = getResult();
             // Clears first so bitmaps from an earlier run are not posted again.
             result.clear();
-            if (shape != null) {
-                if (shape.hasBitmap()) {
+            if (input != null) {
+                if (input.hasBitmap()) {
                     // Copies into new immutable ARGB_8888 bitmaps, so the result does not share
-                    // the shape's bitmaps.
-                    result.setBitmap(shape.getBitmap().copy(Bitmap.Config.ARGB_8888, false));
+                    // the input's bitmaps.
+                    result.setBitmap(input.getBitmap().copy(Bitmap.Config.ARGB_8888, false));
                 }
-                if (shape.hasRegion()) {
-                    result.setBitmapRegion(shape.getRegionBitmap().copy(Bitmap.Config.ARGB_8888, false), shape.getRegionRect());
+                if (input.hasRegion()) {
+                    result.setBitmapRegion(input.getRegionBitmap().copy(Bitmap.Config.ARGB_8888, false), input.getRegionRect());
                 }
-                // Nothing is posted when no shape is found.
+                // Nothing is posted when no input is found.
                 preview.post(new PreviewResultRunnable(this, preview, result));
             }
         }
