@@ -15,6 +15,6 @@ public class DismissClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        owner.holder.activity.applyFont(owner.i);
+        owner.adapter.activity.applyFont(owner.position);
     }
 }

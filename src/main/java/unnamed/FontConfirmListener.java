@@ -7,24 +7,24 @@ import com.lormero.videostatusmaker.slideshowmaker.videoeditor.videoedittool.vid
 import com.lormero.videostatusmaker.slideshowmaker.videoeditor.videoedittool.videoeffects.lyricalstatusmaker.fbook.UserAnalytics;
 
 public class FontConfirmListener implements View.OnClickListener {
-    public final UserAnalytics.FontAdapter holder;
-    public final int i;
-    public FontConfirmListener(UserAnalytics.FontAdapter holder,int i) {
-        this.holder = holder;
-        this.i=i;
+    public final UserAnalytics.FontAdapter adapter;
+    public final int position;
+    public FontConfirmListener(UserAnalytics.FontAdapter adapter,int position) {
+        this.adapter = adapter;
+        this.position=position;
     }
 
     @Override
     public void onClick(View view) {
         // Asks before going on without the font. Only "yes" proceeds, through
-        // DismissClickListener, which gets this listener and so its holder and i. "No" just closes
+        // DismissClickListener, which gets this listener and so its adapter and position. "No" just closes
         // the dialog.
-        new AlertDialog.Builder(holder.activity)
+        new AlertDialog.Builder(adapter.activity)
                 .setTitle("Font for lyric")
                 .setMessage("Are you sure you want to continue without this font?")
                 .setPositiveButton(android.R.string.yes, new DismissClickListener(this))
                 .setNegativeButton(android.R.string.no, null)
-                .setIcon(holder.activity.getResources().getDrawable(R.drawable.ly))
+                .setIcon(adapter.activity.getResources().getDrawable(R.drawable.ly))
                 .show();
     }
 }
