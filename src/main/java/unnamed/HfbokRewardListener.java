@@ -16,11 +16,11 @@ public class HfbokRewardListener implements RewardedVideoAdListener {
 
     public final ProgressDialog progressDialog;
 
-    public final HfbokRewardPrompt this$1;
+    public final HfbokRewardPrompt prompt;
 
     public HfbokRewardListener(HfbokRewardPrompt prompt, ProgressDialog progressDialog) {
 
-        this.this$1 = prompt;
+        this.prompt = prompt;
         this.progressDialog = progressDialog;
 
 
@@ -31,7 +31,7 @@ public class HfbokRewardListener implements RewardedVideoAdListener {
 
         // A close after completion passes false to finishRewardFlow, and an early close passes
         // true.
-        Hfbok hfbok = this.this$1.this$0;
+        Hfbok hfbok = this.prompt.activity;
         if (hfbok.videoCompleted) {
             Hfbok.finishRewardFlow(hfbok, false);
             return;
@@ -41,12 +41,12 @@ public class HfbokRewardListener implements RewardedVideoAdListener {
     }
 
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
 
         // A load failure clears the flag, hides the dialog and ends the flow with false.
-        this.this$1.this$0.videoCompleted = false;
+        this.prompt.activity.videoCompleted = false;
         this.progressDialog.hide();
-        Hfbok.finishRewardFlow(this.this$1.this$0, false);
+        Hfbok.finishRewardFlow(this.prompt.activity, false);
 
 
     }
@@ -54,7 +54,7 @@ public class HfbokRewardListener implements RewardedVideoAdListener {
     @Override
     public void onRewardedVideoAdLeftApplication() {
 
-        this.this$1.this$0.videoCompleted = false;
+        this.prompt.activity.videoCompleted = false;
 
     }
 
@@ -62,9 +62,9 @@ public class HfbokRewardListener implements RewardedVideoAdListener {
     public void onRewardedVideoAdLoaded() {
 
         // Shows the ad only if it reports loaded. Otherwise the dialog stays up.
-        if (Hfbok.getRewardedVideoAd(this.this$1.this$0).isLoaded()) {
+        if (Hfbok.getRewardedVideoAd(this.prompt.activity).isLoaded()) {
             this.progressDialog.hide();
-            Hfbok.getRewardedVideoAd(this.this$1.this$0).show();
+            Hfbok.getRewardedVideoAd(this.prompt.activity).show();
         }
 
 
@@ -75,21 +75,21 @@ public class HfbokRewardListener implements RewardedVideoAdListener {
 
         // Opening, starting or leaving the app reset the flag, so only completion can leave it
         // true.
-        this.this$1.this$0.videoCompleted = false;
+        this.prompt.activity.videoCompleted = false;
 
     }
 
     @Override
     public void onRewardedVideoCompleted() {
 
-        this.this$1.this$0.videoCompleted = true;
+        this.prompt.activity.videoCompleted = true;
 
     }
 
     @Override
     public void onRewardedVideoStarted() {
 
-        this.this$1.this$0.videoCompleted = false;
+        this.prompt.activity.videoCompleted = false;
 
     }
 

@@ -11,20 +11,20 @@ import com.lormero.videostatusmaker.slideshowmaker.videoeditor.videoedittool.vid
  * Yes of Hfbok's watermark offer: loads the rewarded video behind a loading dialog; HfbokRewardListener does the rest.
  */
 public class HfbokRewardPrompt implements DialogInterface.OnClickListener {
-    public final Hfbok this$0;
+    public final Hfbok activity;
 
-    public HfbokRewardPrompt(Hfbok hfbok) {
-        this.this$0 = hfbok;
+    public HfbokRewardPrompt(Hfbok activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ProgressDialog progressDialog = new ProgressDialog(this$0);
+        ProgressDialog progressDialog = new ProgressDialog(activity);
         progressDialog.setMessage("Loading video...");
         progressDialog.setCancelable(false);
         progressDialog.show();
-        RewardedVideoAd ad = Hfbok.getRewardedVideoAd(this$0);
+        RewardedVideoAd ad = Hfbok.getRewardedVideoAd(activity);
         ad.setRewardedVideoAdListener(new HfbokRewardListener(this, progressDialog));
-        ad.loadAd(this$0.getString(R.string.rewarded_ad_unit_id));
+        ad.loadAd(activity.getString(R.string.rewarded_ad_unit_id));
     }
 }
