@@ -46,7 +46,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileHo
     }
 
     public interface OnFileSelectedListener {
-        void onFileSelected(int i);
+        void onFileSelected(int position);
     }
 
     public class FileHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

@@ -11,12 +11,11 @@ public class FileSelectionListener implements FileListAdapter.OnFileSelectedList
     }
 
     @Override
-    public void onFileSelected(int i) {
-        FilePickerPanel panel = owner;
+    public void onFileSelected(int position) {
         // Points the clip at the current index to the chosen entry, resolved inside the app's
         // files directory.
-        MediaClip clip = (MediaClip) panel.mediaItems.get(FilePickerPanel.getCurrentIndex(panel));
-        clip.setFilePath(new File(owner.mContext.getFilesDir(), ((FileListAdapter.FileEntry) FilePickerPanel.getFileEntries(owner).get(i)).fileName).getAbsolutePath());
+        MediaClip clip = owner.mediaItems.get(FilePickerPanel.getCurrentIndex(owner));
+        clip.setFilePath(new File(owner.mContext.getFilesDir(), FilePickerPanel.getFileEntries(owner).get(position).fileName).getAbsolutePath());
         // The repository update runs after the path is set, so it stores the new path.
         ClipRepository.getInstance().updateClip(0, clip, true);
     }
