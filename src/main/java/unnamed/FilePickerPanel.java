@@ -35,7 +35,7 @@ public class FilePickerPanel extends EditPanel {
     @Override
     public void attachTo(ViewGroup parent, int width, int height) {
         super.attachTo(parent, width, height);
-        parent.addView(listView, new ViewGroup.LayoutParams(-1, -2));
+        parent.addView(listView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public static int getCurrentIndex(FilePickerPanel panel) {

@@ -30,7 +30,7 @@ public class GmsVersionUtils {
     public static PackageInfo getPackageInfo2(Context context, String packageName) {
         try {
             // A missing package yields null, never an exception.
-            return PackageLookup.of(context).getPackageInfo(packageName, 128);
+            return PackageLookup.of(context).getPackageInfo(packageName, PackageManager.GET_META_DATA);
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
@@ -57,7 +57,7 @@ public class GmsVersionUtils {
             ApplicationInfo applicationInfo = PackageLookup.of(context).getApplicationInfo(packageName, 0);
 
             // Tests a single bit of ApplicationInfo.flags. Other bits are ignored.
-            if ((applicationInfo.flags & 2097152) == 0) {
+            if ((applicationInfo.flags & ApplicationInfo.FLAG_STOPPED) == 0) {
                 return false;
             }
 
