@@ -13,7 +13,7 @@ public class GmsVersionUtils {
      * the version key.
      */
     public static int getGmsVersion(Context context, String packageName) {
-        PackageInfo packageInfo = getPackageInfo2(context, packageName);
+        PackageInfo packageInfo = getPackageInfo(context, packageName);
         if (packageInfo != null && packageInfo.applicationInfo != null) {
             Bundle metaData = packageInfo.applicationInfo.metaData;
             if (metaData == null) {
@@ -27,7 +27,7 @@ public class GmsVersionUtils {
     }
 
 
-    public static PackageInfo getPackageInfo2(Context context, String packageName) {
+    public static PackageInfo getPackageInfo(Context context, String packageName) {
         try {
             // A missing package yields null, never an exception.
             return PackageLookup.of(context).getPackageInfo(packageName, PackageManager.GET_META_DATA);
