@@ -49,7 +49,7 @@ public class GmsVersionUtils {
      * True only when the package exists and the tested flag bit is set. A missing package gives
      * false.
      */
-    public static boolean hasInstalledFlag(Context context, String packageName) {
+    public static boolean isPackageStopped(Context context, String packageName) {
 
         "com.google.android.gms".equals(packageName);
 

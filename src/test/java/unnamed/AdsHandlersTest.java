@@ -240,8 +240,8 @@ public class AdsHandlersTest {
         shadowOf(app.getPackageManager()).installPackage(gms);
         assertEquals(1234, GmsVersionUtils.getGmsVersion(app, "com.google.android.gms"));
         assertEquals(-1, GmsVersionUtils.getGmsVersion(app, "missing.app"));
-        assertTrue(GmsVersionUtils.hasInstalledFlag(app, "com.google.android.gms"));
-        assertFalse(GmsVersionUtils.hasInstalledFlag(app, "missing.app"));
+        assertTrue(GmsVersionUtils.isPackageStopped(app, "com.google.android.gms"));
+        assertFalse(GmsVersionUtils.isPackageStopped(app, "missing.app"));
 
         ResourceStrings strings = new ResourceStrings(app);
         assertEquals("Google Play services has an unknown issue.",
