@@ -45,7 +45,7 @@ public class FilterToolView extends ToolPanel implements ItemListAdapter.OnItemS
 
   @Override
   public void onProgressChanged(SeekBar seekBar, int newProgress, boolean hasChangedByUser) {
-    filterOperator.setIntensity(((float) newProgress) / 255f);
+    filterOperator.setIntensity(newProgress / 255f);
   }
 
   @Override

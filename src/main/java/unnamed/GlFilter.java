@@ -15,7 +15,6 @@ public class GlFilter extends BaseFilter
 		// The program must be current before the renderer sets its value.
 		GLES20.glUseProgram(this.programId);
 		// This cast holds only for the renderer made by createRenderer.
-		FilterRenderer filterRenderer = (FilterRenderer)this.renderer;
-		filterRenderer.setIntensityValue(intensity);
+		((FilterRenderer)this.renderer).setIntensityValue(intensity);
 	}
 }

@@ -17,7 +17,6 @@ public final class LookupCallable implements Callable {
 
     @Override
     public final Object call() {
-        FlagSource source = this.source;
-        return this.converter.readFrom(FlagSource.getStore(source));
+        return this.converter.readFrom(FlagSource.getStore(this.source));
     }
 }
