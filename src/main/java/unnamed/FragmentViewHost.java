@@ -13,10 +13,10 @@ public class FragmentViewHost extends FragmentViewContainer {
 	}
 
 	@Override
-	public View onFindViewById(int i) {
+	public View onFindViewById(int id) {
 		View view = this.fragment.mView;
 		if (view != null) {
-			return view.findViewById(i);
+			return view.findViewById(id);
 		}
 		throw new IllegalStateException("Fragment does not have a view");
 	}

@@ -17,10 +17,10 @@ public final class InstreamAdCallbackProxy extends BinderProxyBase implements In
     }
 
     @Override
-    public final void onInstreamAdFailedToLoad(int i) {
+    public final void onInstreamAdFailedToLoad(int errorCode) {
         // The int code is the only argument written after the interface header.
         Parcel data = obtainData();
-        data.writeInt(i);
+        data.writeInt(errorCode);
         transactAndReadException(2, data);
     }
 }

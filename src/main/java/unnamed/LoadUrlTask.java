@@ -4,9 +4,9 @@ public final class LoadUrlTask implements Runnable {
     public final WebViewController webViewOwner;
     public final String url;
 
-    public LoadUrlTask(WebViewController controller, String str) {
+    public LoadUrlTask(WebViewController controller, String url) {
         this.webViewOwner = controller;
-        this.url = str;
+        this.url = url;
     }
 
     @Override

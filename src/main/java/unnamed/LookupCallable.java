@@ -7,16 +7,16 @@ import java.util.concurrent.Callable;
  * thread.
  */
 public final class LookupCallable implements Callable {
-    public final Flag converter;
+    public final Flag flag;
     public final FlagSource source;
 
-    public LookupCallable(FlagSource source, Flag converter) {
+    public LookupCallable(FlagSource source, Flag flag) {
         this.source = source;
-        this.converter = converter;
+        this.flag = flag;
     }
 
     @Override
     public final Object call() {
-        return this.converter.readFrom(FlagSource.getStore(this.source));
+        return this.flag.readFrom(FlagSource.getStore(this.source));
     }
 }
