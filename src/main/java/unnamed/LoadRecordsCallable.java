@@ -4,34 +4,34 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Performs a user overwrite at host and returns the change events it produces.
+ * Performs a user overwrite at path and returns the change events it produces.
  */
 public class LoadRecordsCallable implements Callable<List<? extends ChangeEvent>> {
-    public final SyncCoordinator outer;
-    public final boolean init;
-    public final NodePath host;
-    public final SnapshotData callback;
-    public final long initialEventsPerUnit;
-    public final SnapshotData eventsPerUnitCallback;
+    public final SyncCoordinator coordinator;
+    public final boolean persist;
+    public final NodePath path;
+    public final SnapshotData savedData;
+    public final long writeId;
+    public final SnapshotData appliedData;
 
-    public LoadRecordsCallable(SyncCoordinator outer, boolean init, NodePath host, SnapshotData callback, long initialEventsPerUnit, SnapshotData eventsPerUnitCallback) {
-        this.outer = outer;
-        this.init = init;
-        this.host = host;
-        this.callback = callback;
-        this.initialEventsPerUnit = initialEventsPerUnit;
-        this.eventsPerUnitCallback = eventsPerUnitCallback;
+    public LoadRecordsCallable(SyncCoordinator coordinator, boolean persist, NodePath path, SnapshotData savedData, long writeId, SnapshotData appliedData) {
+        this.coordinator = coordinator;
+        this.persist = persist;
+        this.path = path;
+        this.savedData = savedData;
+        this.writeId = writeId;
+        this.appliedData = appliedData;
     }
 
     @Override
     public List<? extends ChangeEvent> call() {
-        // Persists only when init is set, and before the in-memory steps run.
-        if (this.init == true) {
-            SyncCoordinator.getPersistence(this.outer).saveOverwrite(this.host, this.callback, this.initialEventsPerUnit);
+        // Persists only when persist is set, and before the in-memory steps run.
+        if (this.persist == true) {
+            SyncCoordinator.getPersistence(this.coordinator).saveOverwrite(this.path, this.savedData, this.writeId);
         }
         // The pending write gets the same number as the persisted one, so the two records can be
         // matched.
-        SyncCoordinator.getPendingWrites(this.outer).addOverwrite(this.host, this.eventsPerUnitCallback, Long.valueOf(this.initialEventsPerUnit));
-        return SyncCoordinator.applyOperation(this.outer, new OverwriteOperation(OperationOrigin.USER, this.host, this.eventsPerUnitCallback));
+        SyncCoordinator.getPendingWrites(this.coordinator).addOverwrite(this.path, this.appliedData, Long.valueOf(this.writeId));
+        return SyncCoordinator.applyOperation(this.coordinator, new OverwriteOperation(OperationOrigin.USER, this.path, this.appliedData));
     }
 }
