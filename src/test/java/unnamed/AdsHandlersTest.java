@@ -83,8 +83,8 @@ public class AdsHandlersTest {
         new RetryTickListener(host).onTick();
         new RetryTickListener(host).onTick();
         File file = new File("x");
-        new FileCleanupRunnable(new FileTask(null), file).run();
-        new FileCleanupRunnable(new FileTask(seen::add), file).run();
+        new FileReadyRunnable(new FileTask(null), file).run();
+        new FileReadyRunnable(new FileTask(seen::add), file).run();
         assertEquals(List.of(result, "cancel", item, 1, 2, file), seen);
 
         View animated = new View(RuntimeEnvironment.getApplication());

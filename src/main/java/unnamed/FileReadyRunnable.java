@@ -2,11 +2,11 @@ package unnamed;
 
 import java.io.File;
 
-public class FileCleanupRunnable implements Runnable {
+public class FileReadyRunnable implements Runnable {
     public final FileTask owner;
     public final File file;
 
-    public FileCleanupRunnable(FileTask task, File file) {
+    public FileReadyRunnable(FileTask task, File file) {
         owner = task;
         this.file = file;
     }
