@@ -15,7 +15,7 @@ public final class ExceptionReportingHandler implements Thread.UncaughtException
         // original exception.
         try {
             reporter.report(t, e);
-        } catch (Throwable e2) {
+        } catch (Throwable reporterError) {
             Logger.log("AdMob exception reporter failed reporting the exception.");
         } finally {
             // The previous handler runs afterward in every case; without one, the exception stops
