@@ -13,7 +13,7 @@ public class GmsVersionUtils {
      * the version key.
      */
     public static int getGmsVersion(Context context, String packageName) {
-        PackageInfo packageInfo = getPackageInfo2(context, packageName);
+        PackageInfo packageInfo = getPackageInfo(context, packageName);
         if (packageInfo != null && packageInfo.applicationInfo != null) {
             Bundle metaData = packageInfo.applicationInfo.metaData;
             if (metaData == null) {
@@ -27,10 +27,10 @@ public class GmsVersionUtils {
     }
 
 
-    public static PackageInfo getPackageInfo2(Context context, String packageName) {
+    public static PackageInfo getPackageInfo(Context context, String packageName) {
         try {
             // A missing package yields null, never an exception.
-            return PackageLookup.of(context).getPackageInfo(packageName, 128);
+            return PackageLookup.of(context).getPackageInfo(packageName, PackageManager.GET_META_DATA);
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
@@ -49,7 +49,7 @@ public class GmsVersionUtils {
      * True only when the package exists and the tested flag bit is set. A missing package gives
      * false.
      */
-    public static boolean hasInstalledFlag(Context context, String packageName) {
+    public static boolean isPackageStopped(Context context, String packageName) {
 
         "com.google.android.gms".equals(packageName);
 
@@ -57,7 +57,7 @@ public class GmsVersionUtils {
             ApplicationInfo applicationInfo = PackageLookup.of(context).getApplicationInfo(packageName, 0);
 
             // Tests a single bit of ApplicationInfo.flags. Other bits are ignored.
-            if ((applicationInfo.flags & 2097152) == 0) {
+            if ((applicationInfo.flags & ApplicationInfo.FLAG_STOPPED) == 0) {
                 return false;
             }
 

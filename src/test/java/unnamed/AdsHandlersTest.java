@@ -83,8 +83,8 @@ public class AdsHandlersTest {
         new RetryTickListener(host).onTick();
         new RetryTickListener(host).onTick();
         File file = new File("x");
-        new FileCleanupRunnable(new FileTask(null), file).run();
-        new FileCleanupRunnable(new FileTask(seen::add), file).run();
+        new FileReadyRunnable(new FileTask(null), file).run();
+        new FileReadyRunnable(new FileTask(seen::add), file).run();
         assertEquals(List.of(result, "cancel", item, 1, 2, file), seen);
 
         View animated = new View(RuntimeEnvironment.getApplication());
@@ -240,8 +240,8 @@ public class AdsHandlersTest {
         shadowOf(app.getPackageManager()).installPackage(gms);
         assertEquals(1234, GmsVersionUtils.getGmsVersion(app, "com.google.android.gms"));
         assertEquals(-1, GmsVersionUtils.getGmsVersion(app, "missing.app"));
-        assertTrue(GmsVersionUtils.hasInstalledFlag(app, "com.google.android.gms"));
-        assertFalse(GmsVersionUtils.hasInstalledFlag(app, "missing.app"));
+        assertTrue(GmsVersionUtils.isPackageStopped(app, "com.google.android.gms"));
+        assertFalse(GmsVersionUtils.isPackageStopped(app, "missing.app"));
 
         ResourceStrings strings = new ResourceStrings(app);
         assertEquals("Google Play services has an unknown issue.",
