@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProviderHolder2 {
+public class ProviderReference {
 
     // A reference to the provider.
     public final Object mProvider;
@@ -8,7 +8,7 @@ public class ProviderHolder2 {
     /**
      * No null check; a null provider is stored and returned as is.
      */
-    public ProviderHolder2(Object provider) {
+    public ProviderReference(Object provider) {
         // Set up the instance fields.
         mProvider = provider;
     }
