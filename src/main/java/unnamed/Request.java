@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A request a RequestFactory2 answers.
+ * A request a ResponseFactory answers.
  */
 public interface Request {
 }
