@@ -21,8 +21,8 @@ public abstract class MapCollections<K, V> {
      * An empty collection gives true. Each element needs only one containsKey check.
      */
     public static <K, V> boolean containsAllKeys(Map<K, V> map, Collection<?> collection) {
-        for (Object containsKey : collection) {
-            if (!map.containsKey(containsKey)) {
+        for (Object key : collection) {
+            if (!map.containsKey(key)) {
                 return false;
             }
         }
@@ -35,8 +35,8 @@ public abstract class MapCollections<K, V> {
      */
     public static <K, V> boolean removeAllKeys(Map<K, V> map, Collection<?> collection) {
         int oldSize = map.size();
-        for (Object remove : collection) {
-            map.remove(remove);
+        for (Object key : collection) {
+            map.remove(key);
         }
         return oldSize != map.size();
     }
@@ -167,8 +167,8 @@ public abstract class MapCollections<K, V> {
          */
         public boolean addAll(Collection<? extends Entry<K, V>> collection) {
             int oldSize = colSize();
-            for (Entry<K, V> value : collection) {
-                MapCollections.this.putEntry(value.getKey(), value.getValue());
+            for (Entry<K, V> entry : collection) {
+                MapCollections.this.putEntry(entry.getKey(), entry.getValue());
             }
             return oldSize != colSize();
         }
@@ -194,8 +194,8 @@ public abstract class MapCollections<K, V> {
         }
 
         public boolean containsAll(Collection<?> collection) {
-            for (Object contains : collection) {
-                if (!contains(contains)) {
+            for (Object element : collection) {
+                if (!contains(element)) {
                     return false;
                 }
             }
@@ -213,19 +213,19 @@ public abstract class MapCollections<K, V> {
         public int hashCode() {
             int result = 0;
             for (int i = colSize() - 1; i >= 0; i--) {
-                int hashCode;
+                int keyHashCode;
                 int valueHashCode = 0;
-                Object obj = getItemAt(i, 0);
+                Object key = getItemAt(i, 0);
                 Object value = getItemAt(i, 1);
-                if (obj == null) {
-                    hashCode = 0;
+                if (key == null) {
+                    keyHashCode = 0;
                 } else {
-                    hashCode = obj.hashCode();
+                    keyHashCode = key.hashCode();
                 }
                 if (value != null) {
                     valueHashCode = value.hashCode();
                 }
-                result += valueHashCode ^ hashCode;
+                result += valueHashCode ^ keyHashCode;
             }
             return result;
         }
@@ -258,7 +258,7 @@ public abstract class MapCollections<K, V> {
             throw new UnsupportedOperationException();
         }
 
-        public <T> T[] toArray(T[] ts) {
+        public <T> T[] toArray(T[] array) {
             throw new UnsupportedOperationException();
         }
     }
@@ -281,15 +281,15 @@ public abstract class MapCollections<K, V> {
 
         public boolean equals(Object o) {
             if (this.valid) {
-                boolean z = false;
+                boolean equal = false;
                 if (!(o instanceof Entry)) {
                     return false;
                 }
                 Entry<?, ?> entry = (Entry) o;
                 if (ObjectUtils.equal(entry.getKey(), MapCollections.this.getItemAt(this.index, 0)) && ObjectUtils.equal(entry.getValue(), MapCollections.this.getItemAt(this.index, 1))) {
-                    z = true;
+                    equal = true;
                 }
-                return z;
+                return equal;
             }
             throw new IllegalStateException("This container does not support retaining Map.Entry objects");
         }
@@ -317,11 +317,11 @@ public abstract class MapCollections<K, V> {
             if (this.valid) {
                 Object key = MapCollections.this.getItemAt(this.index, 0);
                 Object value = MapCollections.this.getItemAt(this.index, 1);
-                int hashCode = key == null ? 0 : key.hashCode();
+                int keyHashCode = key == null ? 0 : key.hashCode();
                 if (value != null) {
                     result = value.hashCode();
                 }
-                return result ^ hashCode;
+                return result ^ keyHashCode;
             }
             throw new IllegalStateException("This container does not support retaining Map.Entry objects");
         }
@@ -396,8 +396,8 @@ public abstract class MapCollections<K, V> {
         public int hashCode() {
             int result = 0;
             for (int i = MapCollections.this.colSize() - 1; i >= 0; i--) {
-                Object obj = MapCollections.this.getItemAt(i, 0);
-                result += obj == null ? 0 : obj.hashCode();
+                Object key = MapCollections.this.getItemAt(i, 0);
+                result += key == null ? 0 : key.hashCode();
             }
             return result;
         }
@@ -435,8 +435,8 @@ public abstract class MapCollections<K, V> {
             return MapCollections.this.toObjectArray(0);
         }
 
-        public <T> T[] toArray(T[] tArr) {
-            return MapCollections.this.toTypedArray(tArr, 0);
+        public <T> T[] toArray(T[] array) {
+            return MapCollections.this.toTypedArray(array, 0);
         }
     }
 
@@ -504,8 +504,8 @@ public abstract class MapCollections<K, V> {
         }
 
         public boolean containsAll(Collection<?> collection) {
-            for (Object contains : collection) {
-                if (!contains(contains)) {
+            for (Object element : collection) {
+                if (!contains(element)) {
                     return false;
                 }
             }
@@ -575,8 +575,8 @@ public abstract class MapCollections<K, V> {
             return MapCollections.this.toObjectArray(1);
         }
 
-        public <T> T[] toArray(T[] tArr) {
-            return MapCollections.this.toTypedArray(tArr, 1);
+        public <T> T[] toArray(T[] array) {
+            return MapCollections.this.toTypedArray(array, 1);
         }
     }
 }
