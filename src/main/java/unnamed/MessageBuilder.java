@@ -21,7 +21,7 @@ public class MessageBuilder {
     }
 
     interface Accumulator {
-        boolean accept(byte[] bArr);
+        boolean accept(byte[] chunk);
 
         PayloadMessage finish();
     }
@@ -48,11 +48,11 @@ public class MessageBuilder {
         @Override
         public PayloadMessage finish() {
             byte[] buffer = new byte[this.totalLength];
-            int i = 0;
-            for (int i2 = 0; i2 < this.chunks.size(); i2++) {
-                byte[] chunk = this.chunks.get(i2);
-                System.arraycopy(chunk, 0, buffer, i, chunk.length);
-                i += chunk.length;
+            int offset = 0;
+            for (int i = 0; i < this.chunks.size(); i++) {
+                byte[] chunk = this.chunks.get(i);
+                System.arraycopy(chunk, 0, buffer, offset, chunk.length);
+                offset += chunk.length;
             }
             return new PayloadMessage(buffer);
         }
