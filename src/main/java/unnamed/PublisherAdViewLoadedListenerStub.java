@@ -22,13 +22,13 @@ public abstract class PublisherAdViewLoadedListenerStub extends BinderStub imple
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         // Code 1 reads two strong binders in this order: the ad view, then the wrapped object.
         // Other codes return false.
-        switch (i) {
+        switch (code) {
             case 1:
-                onAdViewLoaded(PublisherAdViewBinder.fromBinder(parcel.readStrongBinder()), ObjectWrapperApi.Stub.asInterface(parcel.readStrongBinder()));
-                parcel2.writeNoException();
+                onAdViewLoaded(PublisherAdViewBinder.fromBinder(data.readStrongBinder()), ObjectWrapperApi.Stub.asInterface(data.readStrongBinder()));
+                reply.writeNoException();
                 return true;
             default:
                 return false;
