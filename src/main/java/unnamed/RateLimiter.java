@@ -22,16 +22,16 @@ public final class RateLimiter {
      * Either tries to acquire and returns true (if successful) or returns false. Is thread safe.
      */
     public final boolean tryAcquire() {
-        boolean z;
+        boolean acquired;
         synchronized (mLock) {
             long elapsedRealtime = zzbv.zzlm().elapsedRealtime();
             if (lastAcquireTime + intervalMillis > elapsedRealtime) {
-                z = false;
+                acquired = false;
             } else {
                 lastAcquireTime = elapsedRealtime;
-                z = true;
+                acquired = true;
             }
         }
-        return z;
+        return acquired;
     }
 }
