@@ -17,8 +17,8 @@ public class ResourceStrings {
         this.resourcePackage = this.resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue);
     }
 
-    public String getString(String str) {
-        int identifier = this.resources.getIdentifier(str, "string", this.resourcePackage);
+    public String getString(String name) {
+        int identifier = this.resources.getIdentifier(name, "string", this.resourcePackage);
         // getIdentifier returns 0 for an unknown name. That case gives null instead of an
         // exception.
         return identifier == 0 ? null : this.resources.getString(identifier);
