@@ -4,11 +4,11 @@ import android.os.Handler;
 import android.os.Message;
 
 public class MessageHandler extends Handler {
-    public final HostActivity outer;
+    public final HostActivity host;
 
-    public MessageHandler(HostActivity outer) {
+    public MessageHandler(HostActivity host) {
         super();
-        this.outer = outer;
+        this.host = host;
     }
 
     @Override
@@ -16,7 +16,6 @@ public class MessageHandler extends Handler {
         // Message 1 completes a delayed stop.
         switch (message.what) {
             case 1:
-                HostActivity host = outer;
                 // Stops only if the host is still stopped when the message arrives. A restart in
                 // between cancels it.
                 if (host.stopped) {
@@ -25,11 +24,10 @@ public class MessageHandler extends Handler {
                 }
                 return;
             case 2:
-                HostActivity instance = outer;
                 // Fragments are resumed before pending transactions run, so those transactions
                 // apply to resumed fragments.
-                instance.resumeFragments();
-                instance.fragments.execPendingActions();
+                host.resumeFragments();
+                host.fragments.execPendingActions();
                 return;
             default:
                 super.handleMessage(message);
