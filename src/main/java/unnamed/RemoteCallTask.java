@@ -2,27 +2,24 @@ package unnamed;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.ads.internal.zza;
 import com.google.android.gms.ads.internal.zzbb;
 
 public final class RemoteCallTask implements Runnable {
     public final zzbb adHolder;
     public final AdPayload payload;
 
-    public RemoteCallTask(zzbb adHolder, AdPayload interstitialAd) {
+    public RemoteCallTask(zzbb adHolder, AdPayload payload) {
         this.adHolder = adHolder;
-        this.payload = interstitialAd;
+        this.payload = payload;
     }
 
     @Override
     public final void run() {
-        zza ad = this.adHolder;
-        AdPayload event = this.payload;
         // Does nothing when no listener is set. A RemoteException is logged and swallowed, so
         // run() never throws it to the executor.
         try {
-            if (ad.en.XYa != null) {
-                ad.en.XYa.a(event);
+            if (this.adHolder.en.XYa != null) {
+                this.adHolder.en.XYa.a(this.payload);
             }
         } catch (RemoteException e) {
             Logger.d("#007 Could not call remote method.", e);
