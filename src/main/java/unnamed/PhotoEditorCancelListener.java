@@ -14,10 +14,9 @@ public class PhotoEditorCancelListener implements DialogInterface.OnClickListene
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Activity activity = this.activity;
-        // 0 equals Activity.RESULT_CANCELED, so the caller sees the edit cancelled.
-        activity.setResult(0);
-        activity.finish();
+        // The caller sees the edit cancelled.
+        this.activity.setResult(Activity.RESULT_CANCELED);
+        this.activity.finish();
         StatisticTracker.getInstance().trackEvent("Interface", "Do cancel image");
     }
 }
