@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.google.android.gms.ads.internal.gmsg.zzu;
 
 import java.util.Map;
@@ -16,10 +18,9 @@ public final class OverlayShowHandler implements zzu<Object> {
     @Override
     public final void zza(Object obj, Map<String, String> map) {
         // The ad view is held by a reference that may already be cleared.
-        AdWebView adWebView = (AdWebView) OverlayController.getAdViewRef(this.overlayHolder).get();
+        AdWebView adWebView = OverlayController.getAdViewRef(this.overlayHolder).get();
         if (adWebView != null) {
-            // 0 is View.VISIBLE.
-            adWebView.getView().setVisibility(0);
+            adWebView.getView().setVisibility(View.VISIBLE);
             return;
         }
         // Once the view is gone, the handler removes itself so later "/showOverlay" messages skip
