@@ -27,9 +27,9 @@ public final class NativeAdLoader extends CancellableTask {
     public final Object mLock = new Object();
     public Future<AdLoadResult> adFuture;
 
-    public NativeAdLoader(Context context, zzbb zzbb, AdLoadRequest request, AdResponseParser networkResponseParser,
+    public NativeAdLoader(Context context, zzbb manager, AdLoadRequest request, AdResponseParser networkResponseParser,
                           NativeAdListener listener, AdIdentity uuid) {
-        this(request, listener, new NativeAdTask(context, zzbb, new AdHttpClient(context), networkResponseParser,
+        this(request, listener, new NativeAdTask(context, manager, new AdHttpClient(context), networkResponseParser,
                 request, uuid));
     }
 
@@ -67,7 +67,7 @@ public final class NativeAdLoader extends CancellableTask {
             result = adFuture.get(60000L, TimeUnit.MILLISECONDS);
             errorCode = -2;
         } catch (TimeoutException e) {
-            cjaLogTimeout();
+            logTimeout();
             // Stops the still-running task so it does not keep working after the timeout.
             adFuture.cancel(true);
             errorCode = 2;
@@ -88,7 +88,7 @@ public final class NativeAdLoader extends CancellableTask {
         UiThread.mainHandler.post(new NativeAdResultRunnable(this, result));
     }
 
-    private static void cjaLogTimeout() {
+    private static void logTimeout() {
         AdLog.info("Timed out waiting for native ad.");
     }
 
