@@ -13,9 +13,9 @@ public final class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNa
     public final Activity activity;
 
 
-    public NativeAdLoadedListener(Activity activity, LinearLayout linearLayout) {
+    public NativeAdLoadedListener(Activity activity, LinearLayout adContainer) {
         this.activity = activity;
-        this.adContainer = linearLayout;
+        this.adContainer = adContainer;
     }
 
     @Override
