@@ -41,8 +41,8 @@ public class NumberNode extends PrimitiveNode<NumberNode> {
         if (!(other instanceof NumberNode)) {
             return false;
         } else {
-            NumberNode otherLong = (NumberNode) other;
-            return this.value == otherLong.value && this.priority.equals(otherLong.priority);
+            NumberNode otherNode = (NumberNode) other;
+            return this.value == otherNode.value && this.priority.equals(otherNode.priority);
         }
     }
 
@@ -52,10 +52,10 @@ public class NumberNode extends PrimitiveNode<NumberNode> {
     }
 
     @Override
-    public String hashString(TreeNode.HashMode indent) {
+    public String hashString(TreeNode.HashMode mode) {
         // The priority part comes first, so equal numbers with different priorities hash to
         // different strings.
-        String indentString = priorityHash(indent);
-        return indentString + "number:" + HashUtils.longHash(this.value);
+        String priorityPart = priorityHash(mode);
+        return priorityPart + "number:" + HashUtils.longHash(this.value);
     }
 }
