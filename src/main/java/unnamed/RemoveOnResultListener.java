@@ -5,19 +5,19 @@ package unnamed;
  */
 public final class RemoveOnResultListener implements ResultListener {
 
-  public final TrackedFuture subscriber;
+  public final TrackedFuture future;
 
-  public RemoveOnResultListener(final FutureTracker tracker, final TrackedFuture subscriber) {
-    this.subscriber = subscriber;
+  public RemoveOnResultListener(final FutureTracker tracker, final TrackedFuture future) {
+    this.future = future;
   }
 
   @Override
   public final void onSuccess(Object result) {
-    FutureTracker.getPendingFutures().remove(this.subscriber);
+    FutureTracker.getPendingFutures().remove(this.future);
   }
 
   @Override
   public final void onFailure(Throwable t) {
-    FutureTracker.getPendingFutures().remove(this.subscriber);
+    FutureTracker.getPendingFutures().remove(this.future);
   }
 }
