@@ -4,22 +4,22 @@ public class ScrollAnimator implements Runnable {
     public final long startTime;
     public final ZoomImageView owner;
     public final float duration;
-    public final float startValue;
-    public final float offsetX;
-    public final float targetY;
-    public final float targetZ;
+    public final float scaleChange;
+    public final float oldScale;
+    public final float centerX;
+    public final float centerY;
 
 
     public ScrollAnimator(ZoomImageView
-                                  owner, float duration, long startTime, float startValue, float offsetX,
-                          float targetY, float targetZ) {
+                                  owner, float duration, long startTime, float scaleChange, float oldScale,
+                          float centerX, float centerY) {
         this.owner = owner;
         this.duration = duration;
         this.startTime = startTime;
-        this.startValue = startValue;
-        this.offsetX = offsetX;
-        this.targetY = targetY;
-        this.targetZ = targetZ;
+        this.scaleChange = scaleChange;
+        this.oldScale = oldScale;
+        this.centerX = centerX;
+        this.centerY = centerY;
     }
 
     @Override
@@ -28,13 +28,13 @@ public class ScrollAnimator implements Runnable {
         // the last frame interpolates exactly at the end.
         long currentTime = System.currentTimeMillis();
 
-        float isTimeEnd = Math.min(duration, currentTime - startTime);
+        float elapsed = Math.min(duration, currentTime - startTime);
 
-        float newValue = (float) owner.easing.interpolate(isTimeEnd, 0.0, startValue, duration);
-        owner.zoomTo(offsetX + newValue, targetY, targetZ);
+        float newValue = (float) owner.easing.interpolate(elapsed, 0.0, scaleChange, duration);
+        owner.zoomTo(oldScale + newValue, centerX, centerY);
 
         // Keep posting until the animation duration has elapsed.
-        if (isTimeEnd < duration) {
+        if (elapsed < duration) {
             owner.mHandler.post(this);
         } else {
             // Runs once, after the frame that reached the full duration.
