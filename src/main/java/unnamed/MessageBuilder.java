@@ -13,7 +13,7 @@ public class MessageBuilder {
      */
     public static Accumulator create(byte type) {
         switch (type) {
-            case (byte) 2:
+            case 2:
                 return new ByteArrayAccumulator();
             default:
                 return new TextAccumulator();
