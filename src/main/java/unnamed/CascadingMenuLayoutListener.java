@@ -19,8 +19,8 @@ public class CascadingMenuLayoutListener implements ViewTreeObserver.OnGlobalLay
 
     public void onGlobalLayout() {
         // Acts only while the menu is showing with at least one item, and only when the first
-        // item's helper is not modal.
-        if (menuPopup.isShowing() && menuPopup.items.size() > 0 && !menuPopup.items.get(0).menuHelper.isModal()) {
+        // item's popup is not modal.
+        if (menuPopup.isShowing() && menuPopup.items.size() > 0 && !menuPopup.items.get(0).popup.isModal()) {
             View view = menuPopup.anchor;
             // A missing or hidden anchor dismisses the whole menu instead of reshowing its popups.
             if (view == null || !view.isShown()) {
@@ -28,7 +28,7 @@ public class CascadingMenuLayoutListener implements ViewTreeObserver.OnGlobalLay
                 return;
             }
             for (MenuPopup.CascadingItem c : menuPopup.items) {
-                c.menuHelper.show();
+                c.popup.show();
             }
         }
     }

@@ -14,10 +14,10 @@ import java.util.List;
 public class MenuPopup {
     /** One open (sub)menu and its popup. */
     public static class CascadingItem {
-        public final ListPopupWindow menuHelper;
+        public final ListPopupWindow popup;
 
-        CascadingItem(ListPopupWindow menuHelper) {
-            this.menuHelper = menuHelper;
+        CascadingItem(ListPopupWindow popup) {
+            this.popup = popup;
         }
     }
 
@@ -42,12 +42,12 @@ public class MenuPopup {
     }
 
     public boolean isShowing() {
-        return !items.isEmpty() && items.get(0).menuHelper.isShowing();
+        return !items.isEmpty() && items.get(0).popup.isShowing();
     }
 
     public void dismiss() {
         for (int i = items.size() - 1; i >= 0; i--) {
-            items.get(i).menuHelper.dismiss();
+            items.get(i).popup.dismiss();
         }
         items.clear();
         anchor.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);

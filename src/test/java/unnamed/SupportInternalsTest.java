@@ -72,9 +72,9 @@ public class SupportInternalsTest {
         menu.show(entries);
         AnchoredMenuPopup popup = new AnchoredMenuPopup(anchor, entries);
         popup.show();
-        menu.items.get(1).menuHelper.dismiss();
+        menu.items.get(1).popup.dismiss();
         anchor.getViewTreeObserver().dispatchOnGlobalLayout();
-        assertTrue(menu.items.get(1).menuHelper.isShowing() && popup.isShowing());
+        assertTrue(menu.items.get(1).popup.isShowing() && popup.isShowing());
         anchor.setVisibility(View.GONE);
         anchor.getViewTreeObserver().dispatchOnGlobalLayout();
         assertFalse(menu.isShowing() || popup.isShowing());
