@@ -10,54 +10,54 @@ import android.util.Log;
 import java.util.Calendar;
 
 /**
- * Decides day or night from the last known location, caching sun times in iE until gE.
+ * Decides day or night from the last known location, caching sun times in twilightState until nextUpdate.
  */
 public class TwilightManager {
-    public static TwilightManager Ba;
+    public static TwilightManager sInstance;
     public final Context mContext;
-    public final LocationManager hE;
-    public final a iE = new a();
+    public final LocationManager locationManager;
+    public final TwilightState twilightState = new TwilightState();
 
     public TwilightManager(Context context, LocationManager locationManager) {
         mContext = context;
-        this.hE = locationManager;
+        this.locationManager = locationManager;
     }
 
     /**
      * Keeps the application context so the shared instance does not hold the caller's context.
      */
     public static TwilightManager getInstance(Context context) {
-        if (Ba == null) {
+        if (sInstance == null) {
             Context appContext = context.getApplicationContext();
-            Ba = new TwilightManager(appContext, (LocationManager) appContext.
+            sInstance = new TwilightManager(appContext, (LocationManager) appContext.
                     getSystemService(Context.LOCATION_SERVICE));
         }
-        return Ba;
+        return sInstance;
     }
 
     @SuppressLint("MissingPermission")
-    public final Location _n() {
-        Location location = null;
-        Location location2 = PermissionHelper.checkSelfPermission(mContext,
+    public final Location getLastKnownLocation() {
+        Location gpsLocation = null;
+        Location networkLocation = PermissionHelper.checkSelfPermission(mContext,
                 "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED
-                ? bb(LocationManager.NETWORK_PROVIDER) : location;
+                ? getLastKnownLocationForProvider(LocationManager.NETWORK_PROVIDER) : gpsLocation;
         if (PermissionHelper.checkSelfPermission(mContext,
                 "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
-            location = bb(LocationManager.GPS_PROVIDER);
+            gpsLocation = getLastKnownLocationForProvider(LocationManager.GPS_PROVIDER);
         }
-        if (location != null && location2 != null) {
+        if (gpsLocation != null && networkLocation != null) {
             // On equal times the network fix wins.
-            return location.getTime() > location2.getTime() ? location : location2;
+            return gpsLocation.getTime() > networkLocation.getTime() ? gpsLocation : networkLocation;
         }
-        return location != null ? location : location2;
+        return gpsLocation != null ? gpsLocation : networkLocation;
     }
 
     /**
      * Samples yesterday, today and tomorrow (86400000 ms = one day). With no sunrise or sunset
      * today (-1), the next update is 12 hours away (43200000 ms).
      */
-    public final void a(Location location) {
-        final a state = this.iE;
+    public final void updateState(Location location) {
+        final TwilightState state = this.twilightState;
         long currentTimeMillis = System.currentTimeMillis();
         SunCalculator instance = SunCalculator.getInstance();
         instance.calculate(currentTimeMillis - 86400000L, location.getLatitude(),
@@ -65,7 +65,7 @@ public class TwilightManager {
         long yesterdaySunset = instance.sunset;
         instance.calculate(currentTimeMillis, location.getLatitude(),
                 location.getLongitude());
-        boolean isNight = instance.state == 1;
+        boolean isNight = instance.state == SunCalculator.NIGHT;
         long todaySunrise = instance.sunrise;
         long todaySunset = instance.sunset;
         instance.calculate(86400000 + currentTimeMillis, location.getLatitude(),
@@ -79,27 +79,27 @@ public class TwilightManager {
                     + todaySunrise;
             nextUpdate += 60000;
         }
-        state.bE = isNight;
-        state.cE = yesterdaySunset;
-        state.dE = todaySunrise;
-        state.eE = todaySunset;
-        state.fE = tomorrowSunrise;
-        state.gE = nextUpdate;
+        state.isNight = isNight;
+        state.yesterdaySunset = yesterdaySunset;
+        state.todaySunrise = todaySunrise;
+        state.todaySunset = todaySunset;
+        state.tomorrowSunrise = tomorrowSunrise;
+        state.nextUpdate = nextUpdate;
     }
 
     /**
      * Uses cached state while still valid, otherwise recomputes; without a location, hours 22 to 5
      * count as night.
      */
-    public boolean ao() {
-        a state = this.iE;
-        if (bo()) {
-            return state.bE;
+    public boolean isNight() {
+        TwilightState state = this.twilightState;
+        if (isStateValid()) {
+            return state.isNight;
         }
-        Location lastKnownLocation = _n();
+        Location lastKnownLocation = getLastKnownLocation();
         if (lastKnownLocation != null) {
-            a(lastKnownLocation);
-            return state.bE;
+            updateState(lastKnownLocation);
+            return state.isNight;
         }
         Log.i("TwilightManager",
                 "Could not get last known location. This is probably because the app does not have any location permissions. Falling back to hardcoded sunrise/sunset values.");
@@ -110,10 +110,10 @@ public class TwilightManager {
     /**
      * Null when the provider is disabled, has no fix, or the lookup throws.
      */
-    public final Location bb(String provider) {
+    public final Location getLastKnownLocationForProvider(String provider) {
         try {
-            if (this.hE.isProviderEnabled(provider)) {
-                return this.hE.getLastKnownLocation(provider);
+            if (this.locationManager.isProviderEnabled(provider)) {
+                return this.locationManager.getLastKnownLocation(provider);
             }
         } catch (Exception e) {
             Log.d("TwilightManager", "Failed to get last known location", e);
@@ -121,20 +121,20 @@ public class TwilightManager {
         return null;
     }
 
-    public final boolean bo() {
-        // gE starts at 0, so the first call always recomputes.
-        return iE.gE > System.currentTimeMillis();
+    public final boolean isStateValid() {
+        // nextUpdate starts at 0, so the first call always recomputes.
+        return twilightState.nextUpdate > System.currentTimeMillis();
     }
 
-    private static class a {
-        public boolean bE;
-        public long cE;
-        public long dE;
-        public long eE;
-        public long fE;
-        public long gE;
+    private static class TwilightState {
+        public boolean isNight;
+        public long yesterdaySunset;
+        public long todaySunrise;
+        public long todaySunset;
+        public long tomorrowSunrise;
+        public long nextUpdate;
 
-        public a() {
+        public TwilightState() {
         }
     }
 }

@@ -130,14 +130,14 @@ public class SupportInternalsTest {
         double noon = 180 - (now % 86400000L) / 240000.0; // where it is solar noon now, on the equator
         shadowOf(locations).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, at(noon, now));
         TwilightManager twilight = new TwilightManager(app, locations);
-        assertFalse(twilight.ao());
+        assertFalse(twilight.isNight());
         shadowOf(locations).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, at(noon - 180, now));
-        assertFalse(twilight.ao());
-        assertTrue(new TwilightManager(app, locations).ao());
+        assertFalse(twilight.isNight());
+        assertTrue(new TwilightManager(app, locations).isNight());
 
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-        assertEquals(hour < 6 || hour >= 22, new TwilightManager(app, locations).ao());
+        assertEquals(hour < 6 || hour >= 22, new TwilightManager(app, locations).isNight());
     }
 
     @Test
