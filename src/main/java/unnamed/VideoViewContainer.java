@@ -22,14 +22,14 @@ public class VideoViewContainer extends RelativeLayout {
         super(context);
         this.adView = adView;
         ViewUtils.removeFromParent((View) adView);
-        addView(adView.getView(), new LayoutParams(-1, -1));
+        addView(adView.getView(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     /**
      * The cast requires the added view to also be a VideoPluginView.
      */
     public void addVideoView(BaseVideoView videoView) {
-        addView((View) videoView, new LayoutParams(-1, -1));
+        addView((View) videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         this.videoView = (VideoPluginView) videoView;
     }
 
@@ -39,7 +39,7 @@ public class VideoViewContainer extends RelativeLayout {
     }
 
     @Override
-    public void onLayout(boolean z, int i, int i2, int i3, int i4) {
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         ((View) this.adView).layout(0, 0, getWidth(), getHeight());
         // Both children always fill the whole container.
         if (this.videoView != null) {
@@ -48,20 +48,19 @@ public class VideoViewContainer extends RelativeLayout {
     }
 
     @Override
-    public void onMeasure(int i, int i2) {
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         boolean measured;
         int videoWidth = this.adView.getVideoWidth();
         int videoHeight = this.adView.getVideoHeight();
-        int width = getDefaultSize(videoWidth, i);
-        int height = getDefaultSize(videoHeight, i2);
+        int width = getDefaultSize(videoWidth, widthMeasureSpec);
+        int height = getDefaultSize(videoHeight, heightMeasureSpec);
         if (videoWidth > 0 && videoHeight > 0) {
             measured = true;
-            int widthMode = MeasureSpec.getMode(i);
-            width = MeasureSpec.getSize(i);
-            int heightMode = MeasureSpec.getMode(i2);
-            height = MeasureSpec.getSize(i2);
-            // 1073741824 is MeasureSpec.EXACTLY and Integer.MIN_VALUE is AT_MOST.
-            if (widthMode == 1073741824 && heightMode == 1073741824) {
+            int widthMode = MeasureSpec.getMode(widthMeasureSpec);
+            width = MeasureSpec.getSize(widthMeasureSpec);
+            int heightMode = MeasureSpec.getMode(heightMeasureSpec);
+            height = MeasureSpec.getSize(heightMeasureSpec);
+            if (widthMode == MeasureSpec.EXACTLY && heightMode == MeasureSpec.EXACTLY) {
                 // Keep the video's aspect ratio inside the exact bounds.
                 int widthTimesVideoHeight = videoWidth * height;
                 int heightTimesVideoWidth = width * videoHeight;
@@ -72,29 +71,29 @@ public class VideoViewContainer extends RelativeLayout {
                 } else if (widthTimesVideoHeight > heightTimesVideoWidth) {
                     height = heightTimesVideoWidth / videoWidth;
                 }
-            } else if (widthMode == 1073741824) {
+            } else if (widthMode == MeasureSpec.EXACTLY) {
                 // Height follows the exact width, but under AT_MOST only if it fits.
                 int scaledHeight = videoHeight * width / videoWidth;
-                if (heightMode != Integer.MIN_VALUE || scaledHeight <= height) {
+                if (heightMode != MeasureSpec.AT_MOST || scaledHeight <= height) {
                     height = scaledHeight;
                 }
-            } else if (heightMode == 1073741824) {
+            } else if (heightMode == MeasureSpec.EXACTLY) {
                 // Width follows the exact height, but under AT_MOST only if it fits.
                 int scaledWidth = videoWidth * height / videoHeight;
-                if (widthMode != Integer.MIN_VALUE || scaledWidth <= width) {
+                if (widthMode != MeasureSpec.AT_MOST || scaledWidth <= width) {
                     width = scaledWidth;
                 }
             } else {
                 int scaledWidth;
                 // With neither side exact, start from the video size, shrunk to an AT_MOST height.
                 // If the width then overflows its limit, height is recomputed from the width.
-                if (heightMode == Integer.MIN_VALUE && videoHeight > height) {
+                if (heightMode == MeasureSpec.AT_MOST && videoHeight > height) {
                     scaledWidth = height * videoWidth / videoHeight;
                 } else {
                     scaledWidth = videoWidth;
                     height = videoHeight;
                 }
-                if (widthMode != Integer.MIN_VALUE || scaledWidth <= width) {
+                if (widthMode != MeasureSpec.AT_MOST || scaledWidth <= width) {
                     width = scaledWidth;
                 } else {
                     height = videoHeight * width / videoWidth;
