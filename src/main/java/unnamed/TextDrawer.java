@@ -60,11 +60,9 @@ public class TextDrawer extends BaseDrawer {
 		this.glyphs.clear();
 
 		int i;
-		int code;
 		for(i = 0; i < chars.length; ++i) {
 			this.glyphs.add(new Glyph(chars[i]));
-			code = chars[i];
-			codes[i] = code;
+			codes[i] = chars[i];
 		}
 
 		// Expects seven values per character, in the same order as the characters. Extra values
@@ -115,8 +113,8 @@ public class TextDrawer extends BaseDrawer {
 	public void drawText(int x, int y) {
 		GLES20.glUseProgram(this.programId);
 		// Blending stays on only for the glyph loop and is turned off after it.
-		GLES20.glEnable(3042);
-		GLES20.glBlendFuncSeparate(770, 771, 1, 1);
+		GLES20.glEnable(GLES20.GL_BLEND);
+		GLES20.glBlendFuncSeparate(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA, GLES20.GL_ONE, GLES20.GL_ONE);
 
 		for(Glyph glyph : this.glyphs) {
 			int left = x + glyph.left;
@@ -125,18 +123,18 @@ public class TextDrawer extends BaseDrawer {
 			// bottom at 95, so 5 pixels fall below the baseline.
 			GLES20.glViewport(left, y - (height - glyph.top), glyph.width, height);
 			GLES20.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
-			this.program.bindGlyphTexture(33984, glyph.textureIndex);
+			this.program.bindGlyphTexture(GLES20.GL_TEXTURE0, glyph.textureIndex);
 			this.renderer.setVertexBuffer(this.vertexBuffer);
 			this.renderer.setTexCoordBuffer(this.texCoordBuffer);
 			this.renderer.setMvpMatrix(this.mvpMatrix);
 			this.renderer.setTextureMatrix(this.textureMatrix);
 			this.renderer.setTransformMatrix(this.transformMatrix);
-			GLES20.glDrawArrays(5, 0, 4);
+			GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
 			int backgroundId = this.textureId;
 			if(backgroundId != -1) {
-				this.program.bindBackgroundTexture(33987, backgroundId);
+				this.program.bindBackgroundTexture(GLES20.GL_TEXTURE3, backgroundId);
 				// The same quad is drawn a second time, with the background texture bound.
-				GLES20.glDrawArrays(5, 0, 4);
+				GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
 			}
 
 			this.renderer.disableVertexBuffer();
@@ -145,7 +143,7 @@ public class TextDrawer extends BaseDrawer {
 			x += glyph.advance >> 6;
 		}
 
-		GLES20.glDisable(3042);
+		GLES20.glDisable(GLES20.GL_BLEND);
 	}
 
 	private class Glyph {
