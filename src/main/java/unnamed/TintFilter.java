@@ -34,7 +34,7 @@ public class TintFilter extends AbstractOperator {
     @Override
     public boolean canExecute() {
         float tint = this.mTint;
-        return tint >= -2.0F && tint <= 2.0F;
+        return tint >= this.MIN_TINT && tint <= this.MAX_TINT;
     }
 
     @Override
@@ -47,11 +47,8 @@ public class TintFilter extends AbstractOperator {
         }
 
         this.filter.setTint(this.mTint);
-        TintProgram program = this.filter;
-        int inputTextureId = this.mContext.getInputTextureId();
-        context = this.mContext;
         // Draws over the whole surface from the origin, then ends the frame.
-        program.draw(inputTextureId, 0, 0, context.getSurfaceWidth(), context.getSurfaceHeight());
+        this.filter.draw(this.mContext.getInputTextureId(), 0, 0, context.getSurfaceWidth(), context.getSurfaceHeight());
         this.mContext.endFrame();
     }
 
