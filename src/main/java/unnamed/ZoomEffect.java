@@ -1,12 +1,13 @@
 package unnamed;
 
+import android.opengl.GLES20;
+
 /**
  * The zoom transition: its size, zoom and quickness uniforms.
  */
 public class ZoomEffect extends ShaderTransition {
   public ZoomEffect() {
-    // 35632 is GL_FRAGMENT_SHADER
-    addShaderSources(new String[]{"transitions/zoom.glsl"}, 35632);
+    addShaderSources(new String[]{"transitions/zoom.glsl"}, GLES20.GL_FRAGMENT_SHADER);
   }
 
   public void setSize(float size) {

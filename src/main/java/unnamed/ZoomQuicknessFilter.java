@@ -1,13 +1,14 @@
 package unnamed;
 
+import android.opengl.GLES20;
+
 public class ZoomQuicknessFilter extends ShaderTransition {
 
   public final String prefix = "";
   public final String quicknessUniform = prefix + "zoom_quickness";
 
   public ZoomQuicknessFilter() {
-    // 35632 is GL_FRAGMENT_SHADER
-    addShaderSources(new String[]{"transitions/eee.glsl", "transitions/yy.glsl"}, 35632);
+    addShaderSources(new String[]{"transitions/eee.glsl", "transitions/yy.glsl"}, GLES20.GL_FRAGMENT_SHADER);
   }
 
   /**
