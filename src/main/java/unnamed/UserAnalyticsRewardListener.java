@@ -14,11 +14,11 @@ public class UserAnalyticsRewardListener implements RewardedVideoAdListener {
 
     public final ProgressDialog progressDialog;
 
-    public final UserAnalyticsRewardPrompt this$1;
+    public final UserAnalyticsRewardPrompt prompt;
 
     public UserAnalyticsRewardListener(UserAnalyticsRewardPrompt prompt, ProgressDialog progressDialog) {
 
-        this.this$1 = prompt;
+        this.prompt = prompt;
         this.progressDialog = progressDialog;
 
 
@@ -29,7 +29,7 @@ public class UserAnalyticsRewardListener implements RewardedVideoAdListener {
 
         // Closing after completion passes false to finishRewardFlow. Closing before completion
         // passes true.
-        UserAnalytics analytics = this.this$1.this$0;
+        UserAnalytics analytics = this.prompt.activity;
         if (analytics.videoCompleted) {
             UserAnalytics.finishRewardFlow(analytics, false);
             return;
@@ -39,13 +39,13 @@ public class UserAnalyticsRewardListener implements RewardedVideoAdListener {
     }
 
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
 
         // On a load failure the flag is cleared, the dialog is hidden and the flow finishes with
         // false.
-        this.this$1.this$0.videoCompleted = false;
+        this.prompt.activity.videoCompleted = false;
         this.progressDialog.hide();
-        UserAnalytics.finishRewardFlow(this.this$1.this$0, false);
+        UserAnalytics.finishRewardFlow(this.prompt.activity, false);
 
 
     }
@@ -53,7 +53,7 @@ public class UserAnalyticsRewardListener implements RewardedVideoAdListener {
     @Override
     public void onRewardedVideoAdLeftApplication() {
 
-        this.this$1.this$0.videoCompleted = false;
+        this.prompt.activity.videoCompleted = false;
 
     }
 
@@ -61,9 +61,9 @@ public class UserAnalyticsRewardListener implements RewardedVideoAdListener {
     public void onRewardedVideoAdLoaded() {
 
         // Shows the ad only when it reports loaded. If not, the dialog remains visible.
-        if (UserAnalytics.getRewardedVideoAd(this.this$1.this$0).isLoaded()) {
+        if (UserAnalytics.getRewardedVideoAd(this.prompt.activity).isLoaded()) {
             this.progressDialog.hide();
-            UserAnalytics.getRewardedVideoAd(this.this$1.this$0).show();
+            UserAnalytics.getRewardedVideoAd(this.prompt.activity).show();
         }
 
 
@@ -74,21 +74,21 @@ public class UserAnalyticsRewardListener implements RewardedVideoAdListener {
 
         // Open, start and leaving the app clear the flag, so only onRewardedVideoCompleted sets
         // it.
-        this.this$1.this$0.videoCompleted = false;
+        this.prompt.activity.videoCompleted = false;
 
     }
 
     @Override
     public void onRewardedVideoCompleted() {
 
-        this.this$1.this$0.videoCompleted = true;
+        this.prompt.activity.videoCompleted = true;
 
     }
 
     @Override
     public void onRewardedVideoStarted() {
 
-        this.this$1.this$0.videoCompleted = false;
+        this.prompt.activity.videoCompleted = false;
 
     }
 

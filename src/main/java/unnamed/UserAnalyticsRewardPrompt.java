@@ -11,20 +11,20 @@ import com.lormero.videostatusmaker.slideshowmaker.videoeditor.videoedittool.vid
  * UserAnalytics' Done: loads the rewarded video behind a loading dialog; UserAnalyticsRewardListener does the rest.
  */
 public class UserAnalyticsRewardPrompt implements View.OnClickListener {
-    public final UserAnalytics this$0;
+    public final UserAnalytics activity;
 
     public UserAnalyticsRewardPrompt(UserAnalytics activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        ProgressDialog progressDialog = new ProgressDialog(this$0);
+        ProgressDialog progressDialog = new ProgressDialog(activity);
         progressDialog.setMessage("Loading video...");
         progressDialog.setCancelable(false);
         progressDialog.show();
-        RewardedVideoAd ad = UserAnalytics.getRewardedVideoAd(this$0);
+        RewardedVideoAd ad = UserAnalytics.getRewardedVideoAd(activity);
         ad.setRewardedVideoAdListener(new UserAnalyticsRewardListener(this, progressDialog));
-        ad.loadAd(this$0.getString(R.string.rewarded_ad_unit_id));
+        ad.loadAd(activity.getString(R.string.rewarded_ad_unit_id));
     }
 }
