@@ -10,7 +10,7 @@ public class TwoStepClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // The flag is set first so that it is already in extraParams when proceed runs.
         this.owner.extraParams.put("is_two_step", "true");
         ClickConfirmationDialog.proceed(this.owner);

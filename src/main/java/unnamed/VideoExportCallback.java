@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Intent;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.lormero.videostatusmaker.slideshowmaker.videoeditor.videoedittool.videoeffects.lyricalstatusmaker.R;
@@ -66,12 +65,11 @@ public class VideoExportCallback implements ExportCallback {
     }
 
     @Override
-    public void onProgress(float p1) {
-        TextView progressText = ProgressDetail.progressText;
-        // p1 is a fraction: 0.4567 shows as "45.67%" and the bar gets round(45.67) = 46. This text
+    public void onProgress(float progress) {
+        // progress is a fraction: 0.4567 shows as "45.67%" and the bar gets round(45.67) = 46. This text
         // uses the device locale, so the separator may be a comma.
-        progressText.setText("Wait until Complete Creation... " + String.format("%.2f", p1 * 100) + "%");
+        ProgressDetail.progressText.setText("Wait until Complete Creation... " + String.format("%.2f", progress * 100) + "%");
         // Fixed locale so the formatted number can be parsed back
-        ProgressDetail.progressBar.setProgress(Math.round(Float.parseFloat(String.format(Locale.US, "%.2f", p1 * 100))));
+        ProgressDetail.progressBar.setProgress(Math.round(Float.parseFloat(String.format(Locale.US, "%.2f", progress * 100))));
     }
 }
