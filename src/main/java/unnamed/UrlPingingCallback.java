@@ -12,9 +12,9 @@ public final class UrlPingingCallback implements TabConnectionListener {
     public final CustomTabsConnection customTabs;
     public final Context context;
 
-    public UrlPingingCallback(PingUrlHandler handler, List list, CustomTabsConnection customTabsIntent, Context context) {
-        this.urls = list;
-        this.customTabs = customTabsIntent;
+    public UrlPingingCallback(PingUrlHandler handler, List urls, CustomTabsConnection customTabs, Context context) {
+        this.urls = urls;
+        this.customTabs = customTabs;
         this.context = context;
     }
 
@@ -23,8 +23,8 @@ public final class UrlPingingCallback implements TabConnectionListener {
         Iterator it = this.urls.iterator();
         while (it.hasNext()) {
             String url = (String) it.next();
-            String valueOf = String.valueOf(url);
-            Logger.log(valueOf.length() != 0 ? "Pinging url: ".concat(valueOf) : new String("Pinging url: "));
+            String urlText = String.valueOf(url);
+            Logger.log(urlText.length() != 0 ? "Pinging url: ".concat(urlText) : new String("Pinging url: "));
             this.customTabs.mayLaunchUrl(Uri.parse(url), null, null);
         }
         this.customTabs.unbind((Activity) this.context);
