@@ -11,20 +11,20 @@ public class TransitionStartListener implements Transition.TransitionListener {
     public final ArrayList enterTargets;
     public final Object exitTransition;
     public final ArrayList exitTargets;
-    public final Object overlayTransition;
-    public final ArrayList overlayTargets;
+    public final Object sharedTransition;
+    public final ArrayList sharedTargets;
 
     /**
      * Any of the three transitions may be null; its target list is then never used.
      */
-    public TransitionStartListener(TransitionHelper helper, Object enter, ArrayList enterList, Object exit, ArrayList exitList, Object overlay, ArrayList overlayList) {
+    public TransitionStartListener(TransitionHelper helper, Object enter, ArrayList enterList, Object exit, ArrayList exitList, Object shared, ArrayList sharedList) {
         owner = helper;
         enterTransition = enter;
         enterTargets = enterList;
         exitTransition = exit;
         exitTargets = exitList;
-        overlayTransition = overlay;
-        overlayTargets = overlayList;
+        sharedTransition = shared;
+        sharedTargets = sharedList;
     }
 
     /**
@@ -40,8 +40,8 @@ public class TransitionStartListener implements Transition.TransitionListener {
         if (exitTransition != null)
             owner.replaceTargets(exitTransition, exitTargets, null);
 
-        if (overlayTransition != null)
-            owner.replaceTargets(overlayTransition, overlayTargets, null);
+        if (sharedTransition != null)
+            owner.replaceTargets(sharedTransition, sharedTargets, null);
     }
 
     /**
