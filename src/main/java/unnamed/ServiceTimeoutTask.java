@@ -18,10 +18,9 @@ public final class ServiceTimeoutTask implements Runnable {
 
     @Override
     public final void run() {
-        IntentWorkService service = this.service;
         // String.valueOf turns a null action into "null".
         String action = String.valueOf(this.intent.getAction());
         Log.w("EnhancedIntentService", new StringBuilder(action.length() + 61).append("Service took too long to process intent: ").append(action).append(" App may get closed.").toString());
-        service.finish();
+        this.service.finish();
     }
 }
