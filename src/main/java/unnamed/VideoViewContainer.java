@@ -29,12 +29,12 @@ public class VideoViewContainer extends RelativeLayout {
      * The cast requires the added view to also be a VideoPluginView.
      */
     public void addVideoView(BaseVideoView videoView) {
-        addView((View) videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         this.videoView = (VideoPluginView) videoView;
     }
 
     public void removeVideoView(BaseVideoView videoView) {
-        ViewUtils.removeFromParent((View) videoView);
+        ViewUtils.removeFromParent(videoView);
         this.videoView = null;
     }
 
