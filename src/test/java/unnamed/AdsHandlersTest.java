@@ -36,11 +36,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** J23, J25-J28: the Google ads helpers' handlers act on the owners they are given. */
+/** The Google ads helpers' handlers act on the owners they are given. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsHandlersTest {
     @Test
-    public void asyncPlumbing() throws Exception { // J23
+    public void asyncPlumbing() throws Exception {
         SettableAdFuture<Object> source = new SettableAdFuture<>(), target = new SettableAdFuture<>();
         source.set("v");
         new FutureForwarder(target, source).run();
@@ -97,7 +97,7 @@ public class AdsHandlersTest {
     }
 
     @Test
-    public void webViewHandlers() { // J25
+    public void webViewHandlers() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdWebView view = new AdWebView(activity);
         new GmsgRegistrar().accept(view);
@@ -172,7 +172,7 @@ public class AdsHandlersTest {
     }
 
     @Test
-    public void reporting() { // J26
+    public void reporting() {
         List<Object> seen = new ArrayList<>();
         Thread thread = new Thread();
         RuntimeException crash = new RuntimeException();
@@ -201,7 +201,7 @@ public class AdsHandlersTest {
     }
 
     @Test
-    public void adHttpRequest() { // J27
+    public void adHttpRequest() {
         AdHttpClient client = new AdHttpClient(RuntimeEnvironment.getApplication());
         List<String> got = new ArrayList<>();
         Map<String, String> headers = Map.of("k", "v");
@@ -228,7 +228,7 @@ public class AdsHandlersTest {
     }
 
     @Test
-    public void servicesHelpers() { // J28
+    public void servicesHelpers() {
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo gms = new PackageInfo();
         gms.packageName = "com.google.android.gms";

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** J20, J21, J22, J24: the Google ads internals, through real binders, bundles and threads. */
+/** The Google ads internals, through real binders, bundles and threads. */
 @RunWith(RobolectricTestRunner.class)
 public class GoogleAdsInternalsTest {
     private final Context ctx = RuntimeEnvironment.getApplication();

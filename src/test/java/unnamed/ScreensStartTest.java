@@ -68,7 +68,7 @@ public class ScreensStartTest {
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
     }
 
-    /** J1: after the delay the progress gives way to the content and ad, and the start view fades in, then again. */
+    /** After the delay the progress gives way to the content and ad, and the start view fades in, then again. */
     @Test
     public void splashShowsContentAdAndFadeIn() throws Exception {
         // Started as the launcher starts it: the manifest's launcher intent must name Splashactivity.
@@ -88,7 +88,7 @@ public class ScreensStartTest {
         openPrinter(splash);
     }
 
-    /** J1: Start opens WelcomeActivity, whose picker stays there when cancelled and opens Printer with two images. */
+    /** Start opens WelcomeActivity, whose picker stays there when cancelled and opens Printer with two images. */
     static Printer openPrinter(Splashactivity splash) throws Exception {
         splash.start.performClick();
         Activity w = Robolectric.buildActivity(WelcomeActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
@@ -116,7 +116,7 @@ public class ScreensStartTest {
         return p;
     }
 
-    /** J2: Printer's grid of 12 images, tips, drag, delete, edit, frame duration, Next, scrolling and Cancel. */
+    /** Printer's grid of 12 images, tips, drag, delete, edit, frame duration, Next, scrolling and Cancel. */
     @Test
     public void printerArrangesImagesAndHandsThemOn() throws Exception {
         ArrayList<String> paths = new ArrayList<>();
@@ -187,7 +187,7 @@ public class ScreensStartTest {
         assertTrue(p.isFinishing());
     }
 
-    /** J7: the event's interstitial shows with the shipped ad id; with an empty one, the refusal is swallowed. */
+    /** The event's interstitial shows with the shipped ad id; with an empty one, the refusal is swallowed. */
     @Test
     public void notificationShowsInterstitialWithShippedAdId() {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), NotificationHost.class)
@@ -203,7 +203,7 @@ public class ScreensStartTest {
         assertSame(loading, ShadowDialog.getLatestDialog());
     }
 
-    /** J8: banner and native ad replace their container's content, the old native ad is destroyed; FB events log. */
+    /** Banner and native ad replace their container's content, the old native ad is destroyed; FB events log. */
     @Test
     public void adSlotsFillTheirContainers() {
         Activity w = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
