@@ -166,7 +166,7 @@ public class ScreensStartTest {
         assertEquals(111, edit.requestCode);
         assertEquals(PhotoEditorActivity.class.getName(), edit.intent.getComponent().getClassName());
         assertEquals(a, edit.intent.getStringExtra(PhotoEditorActivity.EXTRA_IMAGE_PATH));
-        shadowOf(p).receiveResult(edit.intent, Activity.RESULT_OK, new Intent().putExtra(CameraPreviewActivity.Rh, "/edited.png"));
+        shadowOf(p).receiveResult(edit.intent, Activity.RESULT_OK, new Intent().putExtra(CameraPreviewActivity.RESULT_IMAGE_PATH, "/edited.png"));
         assertEquals(Arrays.asList(c, "/edited.png"), p.imagePaths.subList(0, 2));
 
         touch(p.rulerPicker, MotionEvent.ACTION_UP, p.rulerPicker.getWidth(), 1);

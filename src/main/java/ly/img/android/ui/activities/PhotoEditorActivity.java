@@ -23,7 +23,7 @@ import unnamed.PhotoEditorCancelListener;
 
 /**
  * The photo editor: shows the image at EXTRA_IMAGE_PATH with the filter tool. Save writes the edited image to a new
- * file and returns RESULT_OK with its path under CameraPreviewActivity.Rh; Cancel (or back) asks before discarding.
+ * file and returns RESULT_OK with its path under CameraPreviewActivity.RESULT_IMAGE_PATH; Cancel (or back) asks before discarding.
  */
 public class PhotoEditorActivity extends Activity {
     /** Intent extra with the path of the image to edit. */
@@ -91,7 +91,7 @@ public class PhotoEditorActivity extends Activity {
             Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
             return;
         }
-        setResult(RESULT_OK, new Intent().putExtra(CameraPreviewActivity.Rh, file.getPath()));
+        setResult(RESULT_OK, new Intent().putExtra(CameraPreviewActivity.RESULT_IMAGE_PATH, file.getPath()));
         finish();
     }
 }

@@ -39,7 +39,7 @@ public class PhotoEditorActivityTest {
         PhotoEditorActivity editor = open();
         editor.findViewById(R.id.imgly_save).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
-        File saved = new File(shadowOf(editor).getResultIntent().getStringExtra(CameraPreviewActivity.Rh));
+        File saved = new File(shadowOf(editor).getResultIntent().getStringExtra(CameraPreviewActivity.RESULT_IMAGE_PATH));
         assertTrue(saved.length() > 0);
         assertTrue(editor.isFinishing());
 

@@ -243,7 +243,7 @@ public class Printer extends BaseActivity implements DragCallback {
         // Swaps in the edited image at selectedIndex. selectedIndex must still hold the index of
         // the image sent for editing when the result arrives.
         if (resultCode == Activity.RESULT_OK && requestCode == 111) {
-            String newImage = data.getStringExtra(CameraPreviewActivity.Rh);
+            String newImage = data.getStringExtra(CameraPreviewActivity.RESULT_IMAGE_PATH);
             imagePaths.set(selectedIndex, newImage);
             adapter.notifyDataSetChanged();
         }
