@@ -58,15 +58,15 @@ public class PaintPreviewView
    * The source must be non-null, because its size is read at once. The measured size is a square
    * of the larger of the two sizes.
    */
-  public synchronized void setPreviewSource(Operation.ImageResult source, int targetSize, int resultSize)
+  public synchronized void setPreviewSource(Operation.ImageResult source, int targetWidth, int targetHeight)
   {
     this.previewSource = source;
-    this.targetWidth = targetSize;
-    this.targetHeight = resultSize;
+    this.targetWidth = targetWidth;
+    this.targetHeight = targetHeight;
     
     this.imageBounds = new Rect(0, 0, source.getWidth(), source.getHeight());
     
-    setMeasuredDimension(Math.max(resultSize, targetSize), Math.max(resultSize, targetSize));
+    setMeasuredDimension(Math.max(targetHeight, targetWidth), Math.max(targetHeight, targetWidth));
     
     invalidate();
   }
@@ -81,8 +81,8 @@ public class PaintPreviewView
     canvas.scale(newScale, newScale);
     canvas.translate(newX, newY);
     
-    int newWidth = canvas.getWidth();
-    int newHeight = canvas.getHeight();
+    int canvasWidth = canvas.getWidth();
+    int canvasHeight = canvas.getHeight();
     
     Rect rect = this.destRect;
     
@@ -102,17 +102,17 @@ public class PaintPreviewView
     // becomes 90.
     int right = this.paddingRight;
     int imageRight = this.imageRect.right;
-    if (right <= newWidth - imageRight) {
+    if (right <= canvasWidth - imageRight) {
       right = imageRight;
     } else {
-      right = newWidth - right;
+      right = canvasWidth - right;
     }
     int bottom = this.paddingBottom;
     int imageBottom = this.imageRect.bottom;
-    if (bottom <= newHeight - imageBottom) {
+    if (bottom <= canvasHeight - imageBottom) {
       bottom = imageBottom;
     } else {
-      bottom = newHeight - bottom;
+      bottom = canvasHeight - bottom;
     }
     rect.set(left, top, right, bottom);
     
@@ -125,8 +125,8 @@ public class PaintPreviewView
     int cropLeft = Math.max(0, Math.round((this.paddingLeft - this.imageRect.left) * ratio));
     int cropTop = Math.max(0, Math.round((this.paddingTop - this.imageRect.top) * ratio));
     
-    int cropRight = Math.max(0, Math.round((this.paddingRight - (newWidth - this.imageRect.right)) * ratio));
-    int cropBottom = Math.max(0, Math.round((this.paddingBottom - (newHeight - this.imageRect.bottom)) * ratio));
+    int cropRight = Math.max(0, Math.round((this.paddingRight - (canvasWidth - this.imageRect.right)) * ratio));
+    int cropBottom = Math.max(0, Math.round((this.paddingBottom - (canvasHeight - this.imageRect.bottom)) * ratio));
     
     left = this.imageBounds.left;
     top = this.imageBounds.top;
