@@ -84,8 +84,6 @@ public class PaintPreviewView
     int canvasWidth = canvas.getWidth();
     int canvasHeight = canvas.getHeight();
     
-    Rect rect = this.destRect;
-    
     // Destination is the image rect, limited to the area inside the padding
     int left = this.paddingLeft;
     int imageLeft = this.imageRect.left;
@@ -114,7 +112,7 @@ public class PaintPreviewView
     } else {
       bottom = canvasHeight - bottom;
     }
-    rect.set(left, top, right, bottom);
+    this.destRect.set(left, top, right, bottom);
     
     // Bitmap pixels per view pixel. For example, a 1000-wide bitmap shown 500 wide gives 2.
     float ratio = (float) this.imageBounds.width() / this.imageRect.width();
@@ -128,12 +126,8 @@ public class PaintPreviewView
     int cropRight = Math.max(0, Math.round((this.paddingRight - (canvasWidth - this.imageRect.right)) * ratio));
     int cropBottom = Math.max(0, Math.round((this.paddingBottom - (canvasHeight - this.imageRect.bottom)) * ratio));
     
-    left = this.imageBounds.left;
-    top = this.imageBounds.top;
-    right = this.imageBounds.right;
-    bottom = this.imageBounds.bottom;
-    
-    this.srcRect.set(left + cropLeft, top + cropTop, right - cropRight, bottom - cropBottom);
+    this.srcRect.set(this.imageBounds.left + cropLeft, this.imageBounds.top + cropTop,
+        this.imageBounds.right - cropRight, this.imageBounds.bottom - cropBottom);
     if (this.previewSource.hasBitmap())
     {
       canvas.drawBitmap(this.previewSource.getBitmap(), this.srcRect, this.destRect, this.paint);
@@ -144,7 +138,7 @@ public class PaintPreviewView
       // int casts below truncate.
       ratio = (float) this.imageRect.width() / this.targetWidth;
       
-      rect = this.previewSource.getRegionRect();
+      Rect rect = this.previewSource.getRegionRect();
       if (rect != null)
       {
         Bitmap regionBitmap = this.previewSource.getRegionBitmap();
