@@ -81,9 +81,9 @@ public class Printer extends BaseActivity implements DragCallback {
 
             InputStream in = assetManager.open(fileName);
 
-            File t = new File(Environment.getExternalStorageDirectory() + "/VideoMixer/.temp/");
-            if (!t.exists()) {
-                t.mkdir();
+            File tempDir = new File(Environment.getExternalStorageDirectory() + "/VideoMixer/.temp/");
+            if (!tempDir.exists()) {
+                tempDir.mkdir();
             }
             // The extension is everything after the first dot: "logo.png" gives ".temp/logo.png",
             // and "a.b.png" would give ".temp/logo.b.png".
@@ -109,7 +109,7 @@ public class Printer extends BaseActivity implements DragCallback {
     }
 
 
-    public void showTipThenAdvance(Activity activity, int anchorView, String tipTitle, String tipDesct, final int nextStep) {
+    public void showTipThenAdvance(Activity activity, int anchorView, String tipTitle, String tipDescription, final int nextStep) {
         // The step is wrapped in a one-element array so the delayed runnable gets a holder it can
         // advance.
         int[] holder = {nextStep};
@@ -117,7 +117,7 @@ public class Printer extends BaseActivity implements DragCallback {
         if (!tipTitle.equals(Settings.getValue(tipTitle))) {
             Settings.setSetting(tipTitle, tipTitle);
             Handler handler = new Handler();
-            handler.postDelayed(new ShowTipRunnable(this, activity, anchorView, tipTitle, tipDesct, holder), 100);
+            handler.postDelayed(new ShowTipRunnable(this, activity, anchorView, tipTitle, tipDescription, holder), 100);
         } else {
             // tip already shown: move on to the next step
             holder[0]++;
@@ -289,13 +289,13 @@ public class Printer extends BaseActivity implements DragCallback {
 
 
         TextView btnCancel = (TextView) findViewById(R.id.btn_cancel);
-        TextView btnOk = (TextView) findViewById(R.id.btn_Next);
+        TextView btnNext = (TextView) findViewById(R.id.btn_Next);
         rulerPicker = (RulerValuePicker) findViewById(R.id.ruler_picker);
         frameValueText = (TextView) findViewById(R.id.tv_value_frame);
         titleLayout = (RelativeLayout) findViewById(R.id.vw_title);
         Splashactivity.setupTitleBar(titleLayout, Printer.this, true);
         btnCancel.setOnClickListener(new CancelClickListener(this));
-        btnOk.setOnClickListener(new NextClickListener(this));
+        btnNext.setOnClickListener(new NextClickListener(this));
 
         //frames
         NumberPicker np = (NumberPicker) findViewById(R.id.numberPicker);
