@@ -74,10 +74,10 @@ public class ProgressDetail extends BaseActivity {
         public Context context;
 
 
-        public ImagePagerAdapter(Context context2, ArrayList<Integer> images) {
-            this.context = context2;
+        public ImagePagerAdapter(Context context, ArrayList<Integer> images) {
+            this.context = context;
             this.images = images;
-            inflater = LayoutInflater.from(context2);
+            inflater = LayoutInflater.from(context);
         }
 
         @Override
@@ -91,14 +91,14 @@ public class ProgressDetail extends BaseActivity {
         }
 
         @Override
-        public Object instantiateItem(ViewGroup view, int position) {
-            View imageLayout = inflater.inflate(R.layout.slidingimages_layout, view, false);
+        public Object instantiateItem(ViewGroup container, int position) {
+            View imageLayout = inflater.inflate(R.layout.slidingimages_layout, container, false);
             ImageView imageView = (ImageView) imageLayout.findViewById(R.id.image);
             imageView.setImageResource(images.get(position));
 
             LinearLayout llFbAd = (LinearLayout) imageLayout.findViewById(R.id.ly_fb_nativ_ly);
             NativeAdLayout nativeAdLayout = (NativeAdLayout) imageLayout.findViewById(R.id.native_ad_container);
-            view.addView(imageLayout, 0);
+            container.addView(imageLayout, 0);
             llFbAd.setVisibility(View.VISIBLE);
             // Both ad containers are emptied before loading, so the ad load starts from empty
             // views.
@@ -106,7 +106,7 @@ public class ProgressDetail extends BaseActivity {
             llFbAd.removeAllViews();
             // Fills the native ad into the page's own containers, so every page carries an ad next
             // to its image.
-            AdInterstitialLauncher.loadNativeAd(view, ProgressDetail.this,nativeAdLayout, llFbAd, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", true);
+            AdInterstitialLauncher.loadNativeAd(container, ProgressDetail.this,nativeAdLayout, llFbAd, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", true);
             return imageLayout;
         }
 
