@@ -58,15 +58,15 @@ public class PaintPreviewView
    * The source must be non-null, because its size is read at once. The measured size is a square
    * of the larger of the two sizes.
    */
-  public synchronized void setPreviewSource(Operation.ImageResult source, int targetSize, int resultSize)
+  public synchronized void setPreviewSource(Operation.ImageResult source, int targetWidth, int targetHeight)
   {
     this.previewSource = source;
-    this.targetWidth = targetSize;
-    this.targetHeight = resultSize;
+    this.targetWidth = targetWidth;
+    this.targetHeight = targetHeight;
     
     this.imageBounds = new Rect(0, 0, source.getWidth(), source.getHeight());
     
-    setMeasuredDimension(Math.max(resultSize, targetSize), Math.max(resultSize, targetSize));
+    setMeasuredDimension(Math.max(targetHeight, targetWidth), Math.max(targetHeight, targetWidth));
     
     invalidate();
   }
@@ -81,10 +81,8 @@ public class PaintPreviewView
     canvas.scale(newScale, newScale);
     canvas.translate(newX, newY);
     
-    int newWidth = canvas.getWidth();
-    int newHeight = canvas.getHeight();
-    
-    Rect rect = this.destRect;
+    int canvasWidth = canvas.getWidth();
+    int canvasHeight = canvas.getHeight();
     
     // Destination is the image rect, limited to the area inside the padding
     int left = this.paddingLeft;
@@ -102,19 +100,19 @@ public class PaintPreviewView
     // becomes 90.
     int right = this.paddingRight;
     int imageRight = this.imageRect.right;
-    if (right <= newWidth - imageRight) {
+    if (right <= canvasWidth - imageRight) {
       right = imageRight;
     } else {
-      right = newWidth - right;
+      right = canvasWidth - right;
     }
     int bottom = this.paddingBottom;
     int imageBottom = this.imageRect.bottom;
-    if (bottom <= newHeight - imageBottom) {
+    if (bottom <= canvasHeight - imageBottom) {
       bottom = imageBottom;
     } else {
-      bottom = newHeight - bottom;
+      bottom = canvasHeight - bottom;
     }
-    rect.set(left, top, right, bottom);
+    this.destRect.set(left, top, right, bottom);
     
     // Bitmap pixels per view pixel. For example, a 1000-wide bitmap shown 500 wide gives 2.
     float ratio = (float) this.imageBounds.width() / this.imageRect.width();
@@ -125,15 +123,11 @@ public class PaintPreviewView
     int cropLeft = Math.max(0, Math.round((this.paddingLeft - this.imageRect.left) * ratio));
     int cropTop = Math.max(0, Math.round((this.paddingTop - this.imageRect.top) * ratio));
     
-    int cropRight = Math.max(0, Math.round((this.paddingRight - (newWidth - this.imageRect.right)) * ratio));
-    int cropBottom = Math.max(0, Math.round((this.paddingBottom - (newHeight - this.imageRect.bottom)) * ratio));
+    int cropRight = Math.max(0, Math.round((this.paddingRight - (canvasWidth - this.imageRect.right)) * ratio));
+    int cropBottom = Math.max(0, Math.round((this.paddingBottom - (canvasHeight - this.imageRect.bottom)) * ratio));
     
-    left = this.imageBounds.left;
-    top = this.imageBounds.top;
-    right = this.imageBounds.right;
-    bottom = this.imageBounds.bottom;
-    
-    this.srcRect.set(left + cropLeft, top + cropTop, right - cropRight, bottom - cropBottom);
+    this.srcRect.set(this.imageBounds.left + cropLeft, this.imageBounds.top + cropTop,
+        this.imageBounds.right - cropRight, this.imageBounds.bottom - cropBottom);
     if (this.previewSource.hasBitmap())
     {
       canvas.drawBitmap(this.previewSource.getBitmap(), this.srcRect, this.destRect, this.paint);
@@ -144,7 +138,7 @@ public class PaintPreviewView
       // int casts below truncate.
       ratio = (float) this.imageRect.width() / this.targetWidth;
       
-      rect = this.previewSource.getRegionRect();
+      Rect rect = this.previewSource.getRegionRect();
       if (rect != null)
       {
         Bitmap regionBitmap = this.previewSource.getRegionBitmap();
