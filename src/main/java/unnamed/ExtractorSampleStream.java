@@ -5,15 +5,15 @@ package unnamed;
  */
 public final class ExtractorSampleStream implements SampleStream {
 
-    public final ExtractorPeriod primaryPeriod;
-    public final ExtractorPeriod secondaryPeriod;
+    public final ExtractorPeriod primaryHolder;
+    public final ExtractorPeriod secondaryHolder;
     public final int index;
 
     public final SampleQueue sampleQueue;
 
-    public ExtractorSampleStream(ExtractorPeriod primaryPeriod, ExtractorPeriod secondaryPeriod, SampleQueue sampleQueue, int index) {
-        this.primaryPeriod = primaryPeriod;
-        this.secondaryPeriod = secondaryPeriod;
+    public ExtractorSampleStream(ExtractorPeriod primaryHolder, ExtractorPeriod secondaryHolder, SampleQueue sampleQueue, int index) {
+        this.primaryHolder = primaryHolder;
+        this.secondaryHolder = secondaryHolder;
         this.sampleQueue = sampleQueue;
         this.index = index;
     }
@@ -26,23 +26,23 @@ public final class ExtractorSampleStream implements SampleStream {
     public boolean isReady() {
         // The stream is ready once loading has finished, even with no queued sample. Before that,
         // it also needs no pending reset and a queued sample.
-        return primaryPeriod.loadingFinished || (!primaryPeriod.isPendingReset() && sampleQueue.hasNextSample());
+        return primaryHolder.loadingFinished || (!primaryHolder.isPendingReset() && sampleQueue.hasNextSample());
     }
 
     @Override
     public int readData(FormatHolder formatHolder, DecoderInputBuffer buffer, boolean formatRequired) {
         // Nothing is read from the queue while a reset is pending.
-        if (primaryPeriod.isPendingReset()) {
+        if (primaryHolder.isPendingReset()) {
             return -3;
         }
-        return sampleQueue.read(formatHolder, buffer, formatRequired, primaryPeriod.loadingFinished,
-                primaryPeriod.lastSeekPositionUs);
+        return sampleQueue.read(formatHolder, buffer, formatRequired, primaryHolder.loadingFinished,
+                primaryHolder.lastSeekPositionUs);
     }
 
     @Override
     public void skipData(long positionUs) {
         // After loading finishes, a position past the largest queued timestamp drops every sample.
-        if (primaryPeriod.loadingFinished && positionUs > sampleQueue.getLargestQueuedTimestampUs()) {
+        if (primaryHolder.loadingFinished && positionUs > sampleQueue.getLargestQueuedTimestampUs()) {
             sampleQueue.skipAll();
         } else {
             sampleQueue.advanceTo(positionUs, true);
@@ -54,7 +54,7 @@ public final class ExtractorSampleStream implements SampleStream {
      */
     public void release() {
         // Releasing twice fails this state check.
-        Assertions.checkState(ExtractorPeriod.getTrackEnabledStates(primaryPeriod)[index]);
-        ExtractorPeriod.getTrackEnabledStates(primaryPeriod)[index] = false;
+        Assertions.checkState(ExtractorPeriod.getTrackEnabledStates(primaryHolder)[index]);
+        ExtractorPeriod.getTrackEnabledStates(primaryHolder)[index] = false;
     }
 }
