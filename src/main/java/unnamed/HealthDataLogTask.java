@@ -6,12 +6,12 @@ public final class HealthDataLogTask extends HealthDataReporter.Task {
   public final Object first;
   public final Object second;
   public final Object third;
-  public final HealthDataReporter reporter;
+  public final HealthDataReporter logger;
 
-  public HealthDataLogTask(HealthDataReporter reporter, boolean income, int logLevel, String eventName, Object first, Object second, Object third) {
+  public HealthDataLogTask(HealthDataReporter healthDataLogger, boolean income, int logLevel, String eventName, Object first, Object second, Object third) {
     // Qualified super call: the inner Task needs its enclosing HealthDataReporter.
-    reporter.super(false);
-    this.reporter = reporter;
+    healthDataLogger.super(false);
+    this.logger = healthDataLogger;
     this.logLevel = logLevel;
     this.eventName = eventName;
     this.first = first;
@@ -21,6 +21,6 @@ public final class HealthDataLogTask extends HealthDataReporter.Task {
 
   @Override
   public final void run() {
-    HealthDataReporter.getService(reporter).logHealthData(logLevel, eventName, ObjectWrapper.wrap(first), ObjectWrapper.wrap(second), ObjectWrapper.wrap(third));
+    HealthDataReporter.getService(logger).logHealthData(logLevel, eventName, ObjectWrapper.wrap(first), ObjectWrapper.wrap(second), ObjectWrapper.wrap(third));
   }
 }
