@@ -11,20 +11,20 @@ public class TransitionStartListener implements Transition.TransitionListener {
     public final ArrayList enterTargets;
     public final Object exitTransition;
     public final ArrayList exitTargets;
-    public final Object sharedTransition;
-    public final ArrayList sharedTargets;
+    public final Object overlayTransition;
+    public final ArrayList overlayTargets;
 
     /**
      * Any of the three transitions may be null; its target list is then never used.
      */
-    public TransitionStartListener(TransitionHelper helper, Object enter, ArrayList enterList, Object exit, ArrayList exitList, Object shared, ArrayList sharedList) {
+    public TransitionStartListener(TransitionHelper helper, Object enter, ArrayList enterList, Object exit, ArrayList exitList, Object overlay, ArrayList overlayList) {
         owner = helper;
         enterTransition = enter;
         enterTargets = enterList;
         exitTransition = exit;
         exitTargets = exitList;
-        sharedTransition = shared;
-        sharedTargets = sharedList;
+        overlayTransition = overlay;
+        overlayTargets = overlayList;
     }
 
     /**
@@ -40,8 +40,8 @@ public class TransitionStartListener implements Transition.TransitionListener {
         if (exitTransition != null)
             owner.replaceTargets(exitTransition, exitTargets, null);
 
-        if (sharedTransition != null)
-            owner.replaceTargets(sharedTransition, sharedTargets, null);
+        if (overlayTransition != null)
+            owner.replaceTargets(overlayTransition, overlayTargets, null);
     }
 
     /**
